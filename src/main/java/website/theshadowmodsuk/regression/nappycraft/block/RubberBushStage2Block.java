@@ -1,0 +1,85 @@
+package website.theshadowmodsuk.regression.nappycraft.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.BiomeColors;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.FoliageColor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ColorHandlerEvent;
+
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModBlocks;
+import website.theshadowmodsuk.regression.nappycraft.procedures.RubberBushStage2UpdateTickProcedure;
+
+/**
+ * Stage 2 of the rubber bush. It is identical to the other stages apart from the registry name and
+ * the tick procedure it calls.
+ */
+public class RubberBushStage2Block extends FlowerBlock {
+	public RubberBushStage2Block() {
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60944_(Material.f_76300_, MaterialColor.f_76405_)
+				.m_60977_().m_60910_().m_60918_(SoundType.f_56757_).m_60913_(0.4f, 0.4f).m_60993_());
+		setRegistryName("rubber_bush_stage_2");
+	}
+
+	/**
+	 * Compares the context's item with this block's item. The result is false only when they
+	 * match; any other item gives true.
+	 */
+	public boolean m_6864_(BlockState state, BlockPlaceContext useContext) {
+		return useContext.m_43722_().m_41720_() != this.m_5456_();
+	}
+
+	/**
+	 * Flammability is 100 from every face, matching the other stages.
+	 */
+	@Override
+	public int getFlammability(BlockState state, net.minecraft.world.level.BlockGetter world, net.minecraft.core.BlockPos pos, Direction face) {
+		return 100;
+	}
+
+	/**
+	 * The parent's tick runs first. This stage's procedure then gets the coordinates as three
+	 * ints.
+	 */
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		RubberBushStage2UpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	/**
+	 * Client only. Only render type m_110463_ passes the predicate.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(NctsmukModBlocks.RUBBER_BUSH_STAGE_2,
+				renderType -> renderType == RenderType.m_110463_());
+	}
+
+	/**
+	 * The biome colour is used when a world and position exist. Otherwise the fixed foliage
+	 * default is used.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void blockColorLoad(ColorHandlerEvent.Block event) {
+		event.getBlockColors().m_92589_((bs, world, pos, index) -> {
+			return world != null && pos != null ? BiomeColors.m_108804_(world, pos) 
+					: FoliageColor.m_46113_();
+		}, new Block[]{NctsmukModBlocks.RUBBER_BUSH_STAGE_2});
+	}
+}

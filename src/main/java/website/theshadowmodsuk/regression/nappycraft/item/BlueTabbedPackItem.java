@@ -1,0 +1,20 @@
+package website.theshadowmodsuk.regression.nappycraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModTabs;
+
+public class BlueTabbedPackItem extends Item {
+    public BlueTabbedPackItem() {
+        // Rarity.RARE here, where the bundles use Rarity.EPIC. The rest of the chain is the same.
+        super(new Item.Properties().m_41491_(NctsmukModTabs.TAB_NAPPY_CRAFT).m_41487_(64).m_41497_(Rarity.RARE));
+        setRegistryName("blue_tabbed_pack");
+    }
+
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+}

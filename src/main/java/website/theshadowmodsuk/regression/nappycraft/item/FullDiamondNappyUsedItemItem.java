@@ -1,0 +1,34 @@
+package website.theshadowmodsuk.regression.nappycraft.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * The m_41491_ argument is null here, unlike the pack items.
+ */
+public class FullDiamondNappyUsedItemItem extends Item {
+	public FullDiamondNappyUsedItemItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.EPIC));
+		setRegistryName("full_diamond_nappy_used_item");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Returns 0 for every stack.
+		return 0;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		// The base lines come first, then this line.
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("This dirty nappy needs to be disposed of"));
+	}
+}

@@ -1,0 +1,101 @@
+package website.theshadowmodsuk.regression.nappycraft.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import website.theshadowmodsuk.regression.nappycraft.procedures.FullNetheriteNappyCleanLeggingsTickEventProcedure;
+
+/**
+ * Abstract so it is only built through Leggings, which always passes EquipmentSlot.LEGS.
+ */
+public abstract class FullNetheriteNappyCleanItem extends ArmorItem {
+	public FullNetheriteNappyCleanItem(EquipmentSlot slot, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			public int m_7366_(EquipmentSlot slot) {
+				// Multiplies the same four-entry table by 50 rather than 25, giving 650, 750, 800
+				// or 550 for indices 0 to 3. Other indices throw ArrayIndexOutOfBoundsException.
+				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 50;
+			}
+
+			public int m_7365_(EquipmentSlot slot) {
+				// Only index 1 is nonzero (50), against 36 in the used netherite material.
+				return new int[]{0, 50, 0, 0}[slot.m_20749_()];
+			}
+
+			public int m_6646_() {
+				return 100;
+			}
+
+			public SoundEvent m_7344_() {
+				// The location has no namespace, so it resolves under "minecraft".
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+			}
+
+			public Ingredient m_6230_() {
+				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42418_)});
+			}
+
+			public String m_6082_() {
+				return "full_netherite_nappy_clean";
+			}
+
+			public float m_6651_() {
+				return 5.0F;
+			}
+
+			public float m_6649_() {
+				return 0.6F;
+			}
+		}, slot, properties);
+	}
+
+	/**
+	 * LEGGINGS - Bind slot to inventory (Registering)
+	 */
+	public static class Leggings extends FullNetheriteNappyCleanItem {
+		public Leggings() {
+			// Adds m_41486_(), which the used netherite leggings do not.
+			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(null).m_41486_());
+			setRegistryName("full_netherite_nappy_clean_leggings");
+		}
+		
+		@Override
+		public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+			// Base lines first, then this line at the end.
+			super.m_7373_(itemstack, world, list, flag);
+			list.add(new TextComponent("A lovely clean netherite nappy"));
+		}
+         
+		/**
+		 * LEGGINGS - Set the armour texture for the layer piece here
+		 */
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "nctsmuk:textures/models/armor/fullnetherite_layer_2.png";
+		}
+		
+		/**
+		 * LEGGINGS - Run the leggings tick procedure while worn
+		 */
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			// No stack is passed here, unlike in the used variant.
+			FullNetheriteNappyCleanLeggingsTickEventProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		}
+	}
+	 
+}

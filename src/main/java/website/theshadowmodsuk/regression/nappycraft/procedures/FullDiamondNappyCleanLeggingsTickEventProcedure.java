@@ -1,0 +1,88 @@
+package website.theshadowmodsuk.regression.nappycraft.procedures;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
+public class FullDiamondNappyCleanLeggingsTickEventProcedure {
+    /**
+     * Same state machine as the white clean procedure, but with capacity 8 and labels built from
+     * the live "wetCount" instead of "wetCountOld".
+     */
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        if (entity == null) return;
+        ItemStack gemthis = ItemStack.f_41583_;
+        entity.getPersistentData().m_128347_("newMaxWet", 8);
+        entity.getPersistentData().m_128379_("nappies_armor", true);
+        entity.getPersistentData().m_128379_("nappyWearing", true);
+        if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
+            entity.getPersistentData().m_128347_("nappyOff", 0);
+            gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
+            // "isMessy" is read for the label before it is cleared below, so the bag keeps the
+            // state it had at removal.
+            if (entity.getPersistentData().m_128471_("isMessy")) {
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e 6.0 §r, Messy: §r§3True"));
+            } else {
+                // The cap here comes from newMaxWet with no leading space, so a wetCount of 3
+                // gives "Wet: §r§e3.0§r/§r§e8.0". The messy label prints a fixed " 6.0".
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
+            }
+            entity.getPersistentData().m_128379_("isMessy", false);
+            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            if (world instanceof Level _level && !_level.m_5776_()) {
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                entityToSpawn.m_32010_(10);
+                _level.m_7967_(entityToSpawn);
+            }
+            // Players get the replacement through inventory list index 1, and other living
+            // entities through the LEGS slot.
+            if (entity instanceof LivingEntity livingEntity) if (livingEntity instanceof Player player)
+                player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
+            else livingEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+            if (entity instanceof ServerPlayer _player) _player.m_150109_().m_6596_();
+        }
+        // The swap runs only while "isReady" is set, and clearing it limits this to once per ready
+        // cycle.
+        if ((entity.getPersistentData().m_128459_("nappyOff")) == 2 && entity.getPersistentData().m_128471_("isReady")) {
+            entity.getPersistentData().m_128347_("nappyOff", 0);
+            entity.getPersistentData().m_128379_("isReady", false);
+            gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
+            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            if (entity instanceof LivingEntity livingEntity) if (livingEntity instanceof Player player)
+                player.m_150109_().f_35975_.set(1, gemthis);
+            else livingEntity.m_8061_(EquipmentSlot.LEGS, gemthis);
+            if (entity instanceof ServerPlayer _player) _player.m_150109_().m_6596_();
+        }
+        // State 1 drops FULL_DIAMOND_NAPPY_USED_LEGGINGS as a loose item and leaves the worn legs
+        // item in place.
+        if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
+            entity.getPersistentData().m_128347_("nappyOff", 0);
+            gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
+            if (entity.getPersistentData().m_128471_("isMessy")) {
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e 6.0 §r, Messy: §r§3True"));
+            } else {
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
+            }
+            entity.getPersistentData().m_128379_("isMessy", false);
+            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            if (world instanceof Level _level && !_level.m_5776_()) {
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                entityToSpawn.m_32010_(10);
+                _level.m_7967_(entityToSpawn);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package website.theshadowmodsuk.regression.nappycraft.procedures;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
+public class TriggerThisOnePurpleProcedure {
+	/**
+	 * Puts a new enchanted FULL_PURPLE_NAPPY_CLEAN_LEGGINGS stack in the legs slot and sets
+	 * "nappyOff" to 0. A null entity returns before anything changes.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		
+		ItemStack thisitem = ItemStack.f_41583_;
+		if (world.m_5776_() && world.m_5776_()) {
+			Minecraft.m_91087_().f_91063_.m_109113_(
+					new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_ITEM));
+		}
+		
+		{
+			ItemStack _ist = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_CLEAN_LEGGINGS);
+			{
+				ItemStack _setstack = _ist;
+				_setstack.m_41663_(Enchantments.f_44975_, 10);
+				thisitem = _setstack;
+			}
+		}
+		
+		// Whatever was in the legs slot is overwritten, not moved or dropped. Non-living entities
+		// skip this block but still get "nappyOff" reset below.
+		if (entity instanceof LivingEntity _entity) {
+			// armor index 1 is the legs slot
+			if (_entity instanceof Player _player)
+				_player.m_150109_().f_35975_.set(1, thisitem);
+			else
+				_entity.m_8061_(EquipmentSlot.LEGS, thisitem);
+			if (_entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.m_150109_().m_6596_();
+		}
+		
+		entity.getPersistentData().m_128347_("nappyOff", (double) 0);
+	}
+}
