@@ -23,6 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ColorHandlerEvent;
 
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModBlocks;
+import website.theshadowmodsuk.regression.nappycraft.procedures.RubberBushStage0PlantRightClickedProcedure;
 import website.theshadowmodsuk.regression.nappycraft.procedures.RubberBushStage1UpdateTickProcedure;
 
 /**
@@ -60,6 +61,13 @@ public class RubberBushStage1Block extends FlowerBlock {
 	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
 		super.m_7458_(blockstate, world, pos, random);
 		RubberBushStage1UpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public net.minecraft.world.InteractionResult m_6227_(BlockState blockstate, net.minecraft.world.level.Level world, BlockPos pos, net.minecraft.world.entity.player.Player entity,
+			net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		RubberBushStage0PlantRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity, entity.m_21120_(hand));
+		return net.minecraft.world.InteractionResult.SUCCESS;
 	}
 
 	/**

@@ -18,7 +18,7 @@ import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
 public class FullDiamondNappyCleanLeggingsTickEventProcedure {
     /**
      * Same state machine as the white clean procedure, but with capacity 8 and labels built from
-     * the live "wetCount" instead of "wetCountOld".
+     * the live "wetCount" when bagged (state 3).
      */
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
@@ -65,15 +65,15 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
             else livingEntity.m_8061_(EquipmentSlot.LEGS, gemthis);
             if (entity instanceof ServerPlayer _player) _player.m_150109_().m_6596_();
         }
-        // State 1 drops FULL_DIAMOND_NAPPY_USED_LEGGINGS as a loose item and leaves the worn legs
+        // State 1 drops FULL_DIAMOND_NAPPY_USED_ITEM named with wetCountOld and leaves the worn legs
         // item in place.
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
+            gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e 6.0 §r, Messy: §r§3True"));
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e 6.0 §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
             gemthis.m_41663_(Enchantments.f_44965_, (int) 10);

@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
 
 /**
- * Tick handler for the worn used black nappy. Every nappyOff branch resets it to 0 before acting,
+ * Tick handler for the worn used diamond nappy. Every nappyOff branch resets it to 0 before acting,
  * so one call serves at most one request, with 3 checked before 1.
  */
 public class FullDiamondNappyUsedLeggingsTickEventProcedure {
@@ -37,9 +37,9 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used black nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used black nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 						+ entity.getPersistentData().m_128459_("newMaxWet") + "")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
@@ -71,9 +71,9 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used black nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used black nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 						+ entity.getPersistentData().m_128459_("newMaxWet") + "")));
 			}
 			gemthis.m_41663_(Enchantments.f_44965_, 10);
@@ -89,7 +89,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		// This block adds f_44975_, the same enchantment the check reads, so a stack is named once
 		// instead of every tick.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0) {
-			itemstack.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used black nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
+			itemstack.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 					+ entity.getPersistentData().m_128459_("newMaxWet") + "")));
 			itemstack.m_41663_(Enchantments.f_44965_, 10);
 			itemstack.m_41663_(Enchantments.f_44975_, 10);

@@ -90,7 +90,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		// later calls.
 		if ((EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0)) 
 		{
-			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
+			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
 			itemstack.m_41663_(Enchantments.f_44965_, (int) (10));
 			itemstack.m_41663_(Enchantments.f_44975_, (int) (10));
 		}

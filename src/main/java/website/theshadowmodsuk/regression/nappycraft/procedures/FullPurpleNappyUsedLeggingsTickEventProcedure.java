@@ -33,7 +33,7 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 		// Setting the code to 0 first stops the code-1 branch from also running in this tick.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3.0) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
 						+ entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73" + "True")));

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.17.1's Registry: entries by id.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+    public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+
+    public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
+        registry.entries.put(id, value);
+        return value;
+    }
+
+    public static <V, T extends V> T m_122961_(Registry<V> registry, String id, T value) {
+        return m_122965_(registry, new ResourceLocation(id), value);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge 37's CapabilityManager: one Capability per type name.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+    private static final Map<String, Capability<?>> CAPS = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public static <T> Capability<T> get(CapabilityToken<T> token) {
+        return (Capability<T>) of(token.typeName());
+    }
+
+    static Capability<?> of(String typeName) {
+        return CAPS.computeIfAbsent(typeName.replace('$', '.'), Capability::new);
+    }
+}
