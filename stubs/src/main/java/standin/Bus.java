@@ -67,7 +67,7 @@ public class Bus implements IEventBus {
     }
 
     @Override
-    public boolean post(Event event) {
+    public void post(Event event) {
         Type generic = event instanceof GenericEvent<?> g ? g.getGenericType() : null;
         for (Listener l : listeners) {
             if (!l.alive || !l.method.getParameterTypes()[0].isInstance(event))
@@ -86,6 +86,5 @@ public class Bus implements IEventBus {
                 throw new RuntimeException(e);
             }
         }
-        return event.isCanceled();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in console game (no part of the API): starts a game and runs stdin lines until quit.
+// Stand-in for the game's console (no part of the API): starts a game and runs stdin lines until quit.
 package standin;
 
 import java.io.BufferedReader;

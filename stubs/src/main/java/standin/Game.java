@@ -1,4 +1,4 @@
-// Stand-in singleplayer game (no part of the API): integrated server and client in one, driven by console lines.
+// Stand-in for the singleplayer game (no part of the API): integrated server and client in one, driven by console lines.
 package standin;
 
 import java.util.ArrayList;
@@ -39,14 +39,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -80,10 +78,6 @@ public class Game {
         return g;
     }
 
-    public static Game current() {
-        return current;
-    }
-
     /** Prints a line of game output: to System.out and to what the current run returns. */
     public static void print(String line) {
         System.out.println(line);
@@ -93,10 +87,6 @@ public class Game {
 
     public ServerPlayer player() {
         return player;
-    }
-
-    public void setPlayer(ServerPlayer player) {
-        this.player = player;
     }
 
     public ServerLevel overworld() {
@@ -293,7 +283,7 @@ public class Game {
     private void useOn(BlockPos pos) {
         ServerLevel level = level();
         BlockState state = level.m_8055_(pos);
-        BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+        BlockHitResult hit = new BlockHitResult(Direction.UP, pos);
         InteractionResult r = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
         ItemStack stack = player.m_21205_();
         if (!r.m_19077_() && !stack.m_41619_() && !player.m_36335_().m_41519_(stack.m_41720_()))
@@ -321,7 +311,7 @@ public class Game {
             print("nothing to break");
             return;
         }
-        List<ItemStack> drops = state.m_60734_().m_7381_(state, new LootContext.Builder(level));
+        List<ItemStack> drops = state.m_60734_().m_7381_(state, new LootContext.Builder());
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
         for (ItemStack d : drops)
             level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, d));
@@ -399,16 +389,16 @@ public class Game {
             print("no drops");
     }
 
-    /** Shows the persistent data, or sets one key as /data would: true/false a boolean, a number a double, else a string. */
-    /** A command typed in chat, run as the player (singleplayer host with cheats: op level 4). */
+    /** A command typed in chat, run as the player. */
     private void command(String input) {
         try {
-            Loader.DISPATCHER.execute(input, new net.minecraft.commands.CommandSourceStack(player, (ServerLevel) player.f_19853_, 4));
+            Loader.DISPATCHER.execute(input, new net.minecraft.commands.CommandSourceStack(player));
         } catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
             print("[chat] " + e.getMessage());
         }
     }
 
+    /** Shows the persistent data, or sets one key as /data would: true/false a boolean, a number a double, else a string. */
     private void data(String[] a) {
         if (a.length > 2) {
             String v = a[2];
@@ -486,10 +476,9 @@ public class Game {
             print(target == null ? "unknown dimension " + to : "already in " + to);
             return;
         }
-        ServerLevel from = level();
         player.f_19853_ = target;
         newClientPlayer();
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.m_46472_(), target.m_46472_()));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
         print("now in " + target.m_46472_());
     }
 

@@ -3,7 +3,6 @@ package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
 import java.net.URL;
@@ -69,9 +68,6 @@ public final class Loader {
     public static final Biome NETHER_BIOME = new Biome(new ResourceLocation("nether_wastes"), 10387789, 329011);
     private static boolean loaded;
 
-    private Loader() {
-    }
-
     /** Loads the mod once per JVM. */
     public static synchronized void load() {
         if (loaded)
@@ -116,7 +112,7 @@ public final class Loader {
             modBus.post(new FMLClientSetupEvent());
             Minecraft mc = Minecraft.m_91087_();
             modBus.post(new ColorHandlerEvent.Block(mc.blockColors));
-            modBus.post(new ColorHandlerEvent.Item(mc.itemColors, mc.blockColors));
+            modBus.post(new ColorHandlerEvent.Item(mc.itemColors));
             namespace = "minecraft";
             loadResources();
             MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));

@@ -1,4 +1,4 @@
-// Stand-in world settings (no part of the API): time, weather and game rules shared by the game's levels.
+// Stand-in for the world's settings (no part of the API): time, weather and game rules shared by the game's levels.
 package standin;
 
 import net.minecraft.world.level.storage.LevelData;

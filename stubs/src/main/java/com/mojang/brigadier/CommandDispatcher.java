@@ -1,16 +1,13 @@
 // Stand-in for Mojang Brigadier's CommandDispatcher: walks the registered nodes word by word and runs the last node's command.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 
 public class CommandDispatcher<S> {
-    private final CommandNode<S> root = new CommandNode<>("", null, null, s -> true);
+    private final CommandNode<S> root = new CommandNode<>("", null, null);
 
     public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
         CommandNode<S> node = command.build();
@@ -18,13 +15,8 @@ public class CommandDispatcher<S> {
         return node;
     }
 
-    public CommandNode<S> getRoot() {
-        return root;
-    }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         StringReader reader = new StringReader(input);
-        Map<String, Object> args = new HashMap<>();
         CommandNode<S> node = root;
         while (reader.canRead()) {
             if (node != root) {
@@ -36,8 +28,6 @@ public class CommandDispatcher<S> {
             int start = reader.getCursor();
             for (CommandNode<S> child : node.children.values()) {
                 reader.setCursor(start);
-                if (!child.requirement.test(source))
-                    continue;
                 if (child.type == null) {
                     if (reader.readUnquotedString().equals(child.name)) {
                         next = child;
@@ -45,7 +35,7 @@ public class CommandDispatcher<S> {
                     }
                 } else {
                     try {
-                        args.put(child.name, child.type.parse(reader));
+                        child.type.parse(reader);
                         next = child;
                         break;
                     } catch (CommandSyntaxException e) {
@@ -61,7 +51,7 @@ public class CommandDispatcher<S> {
         }
         if (node.command == null)
             throw error("Unknown or incomplete command, see below for error", reader);
-        return node.command.run(new CommandContext<>(source, input, args));
+        return node.command.run(new CommandContext<>(source, input));
     }
 
     private static CommandSyntaxException error(String message, StringReader reader) {

@@ -10,10 +10,6 @@ public class BlockPos extends Vec3i {
         super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    public BlockPos m_7494_() {
-        return m_142082_(0, 1, 0);
-    }
-
     public BlockPos m_7495_() {
         return m_142082_(0, -1, 0);
     }

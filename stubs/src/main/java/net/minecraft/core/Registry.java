@@ -13,8 +13,4 @@ public class Registry<T> {
         registry.entries.put(id, value);
         return value;
     }
-
-    public static <V, T extends V> T m_122961_(Registry<V> registry, String id, T value) {
-        return m_122965_(registry, new ResourceLocation(id), value);
-    }
 }

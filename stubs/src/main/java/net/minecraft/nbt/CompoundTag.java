@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -49,10 +48,6 @@ public class CompoundTag implements Tag {
 
     public boolean m_128441_(String key) {
         return values.containsKey(key);
-    }
-
-    public Set<String> m_128431_() {
-        return values.keySet();
     }
 
     public Tag get(String key) {

@@ -17,10 +17,6 @@ public class ResourceKey<T> {
         return (ResourceKey<T>) KEYS.computeIfAbsent(new ResourceLocation(id).toString(), k -> new ResourceKey<>(new ResourceLocation(k)));
     }
 
-    public ResourceLocation m_135782_() {
-        return location;
-    }
-
     @Override
     public String toString() {
         return location.toString();

@@ -1,10 +1,9 @@
-// Stand-in for Forge 37's ForgeFlowingFluid: links the source and flowing fluid, their block and bucket.
+// Stand-in for Forge 37's ForgeFlowingFluid: a fluid that places its block; flowing is not rebuilt.
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -16,19 +15,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
     protected ForgeFlowingFluid(Properties properties) {
         this.properties = properties;
-    }
-
-    public Fluid getSource() {
-        return properties.still.get();
-    }
-
-    public Fluid getFlowing() {
-        return properties.flowing.get();
-    }
-
-    @Override
-    public Item m_6859_() {
-        return properties.bucket != null ? properties.bucket.get() : Items.f_41852_;
     }
 
     @Override
@@ -49,17 +35,12 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     public static class Properties {
-        private final Supplier<? extends Fluid> still, flowing;
-        private Supplier<? extends Item> bucket;
         private Supplier<? extends LiquidBlock> block;
 
         public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) {
-            this.still = still;
-            this.flowing = flowing;
         }
 
         public Properties bucket(Supplier<? extends Item> bucket) {
-            this.bucket = bucket;
             return this;
         }
 

@@ -44,11 +44,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public ResourceLocation getKey(V value) {
-        return ((ForgeRegistryEntry<?>) value).getRegistryName();
-    }
-
-    @Override
     public Set<ResourceLocation> getKeys() {
         return entries.keySet();
     }

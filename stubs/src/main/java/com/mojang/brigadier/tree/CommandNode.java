@@ -3,7 +3,6 @@ package com.mojang.brigadier.tree;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -12,21 +11,11 @@ public class CommandNode<S> {
     public final String name;
     public final ArgumentType<?> type;
     public final Command<S> command;
-    public final Predicate<S> requirement;
     public final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 
-    public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
+    public CommandNode(String name, ArgumentType<?> type, Command<S> command) {
         this.name = name;
         this.type = type;
         this.command = command;
-        this.requirement = requirement;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Command<S> getCommand() {
-        return command;
     }
 }

@@ -2,10 +2,8 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ClientLevel extends Level {
@@ -18,18 +16,8 @@ public class ClientLevel extends Level {
     }
 
     @Override
-    public ResourceKey<Level> m_46472_() {
-        return shown.m_46472_();
-    }
-
-    @Override
     public BlockState m_8055_(BlockPos pos) {
         return shown.m_8055_(pos);
-    }
-
-    @Override
-    public Biome m_46857_(BlockPos pos) {
-        return shown.m_46857_(pos);
     }
 
     @Override

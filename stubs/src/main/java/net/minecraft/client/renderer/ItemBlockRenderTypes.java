@@ -11,10 +11,6 @@ import net.minecraft.world.level.block.Block;
 public class ItemBlockRenderTypes {
     private static final Map<Block, Predicate<RenderType>> LAYERS = new HashMap<>();
 
-    public static void setRenderLayer(Block block, RenderType type) {
-        setRenderLayer(block, t -> t == type);
-    }
-
     public static void setRenderLayer(Block block, Predicate<RenderType> layers) {
         LAYERS.put(block, layers);
     }

@@ -20,9 +20,4 @@ public class TranslatableComponent implements Component {
         String s = Loader.LANG.getOrDefault(key, key);
         return a.length == 0 ? s : String.format(s, a);
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

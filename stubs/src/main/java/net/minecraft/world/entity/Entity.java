@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -24,7 +23,6 @@ public class Entity implements ICapabilityProvider {
     public Level f_19853_;
     private double x, y, z;
     private final String name;
-    private final UUID uuid = UUID.randomUUID();
     private CompoundTag persistentData = new CompoundTag();
     /** The providers attached by AttachCapabilitiesEvent when the entity was made. */
     public final Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -56,10 +54,6 @@ public class Entity implements ICapabilityProvider {
         return z;
     }
 
-    public UUID m_142081_() {
-        return uuid;
-    }
-
     public Component m_7755_() {
         return new TextComponent(name);
     }
@@ -70,10 +64,6 @@ public class Entity implements ICapabilityProvider {
 
     public CompoundTag getPersistentData() {
         return persistentData;
-    }
-
-    public void setPersistentData(CompoundTag data) {
-        persistentData = data;
     }
 
     /** Writes the serializable capabilities under ForgeCaps and the persistent data under ForgeData. */
@@ -96,10 +86,6 @@ public class Entity implements ICapabilityProvider {
                 ((INBTSerializable<Tag>) s).deserializeNBT(caps.get(k.toString()));
         });
         persistentData = tag.m_128469_("ForgeData").copy();
-    }
-
-    public void m_146870_() {
-        f_19853_.entities.remove(this);
     }
 
     @Override

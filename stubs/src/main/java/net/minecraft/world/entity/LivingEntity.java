@@ -7,8 +7,6 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -43,10 +41,6 @@ public class LivingEntity extends Entity {
         return m_6844_(EquipmentSlot.MAINHAND);
     }
 
-    public ItemStack m_21206_() {
-        return m_6844_(EquipmentSlot.OFFHAND);
-    }
-
     public boolean m_7292_(MobEffectInstance effect) {
         MobEffectInstance old = effects.get(effect.m_19544_());
         if (old == null) {
@@ -62,11 +56,6 @@ public class LivingEntity extends Entity {
 
     public boolean m_21023_(MobEffect effect) {
         return effects.containsKey(effect);
-    }
-
-    @Nullable
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return effects.get(effect);
     }
 
     public Collection<MobEffectInstance> m_21220_() {

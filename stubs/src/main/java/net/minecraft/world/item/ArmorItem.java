@@ -8,21 +8,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
-    private final ArmorMaterial material;
     private final EquipmentSlot slot;
 
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
         super(properties);
-        this.material = material;
         this.slot = slot;
-    }
-
-    public EquipmentSlot getSlot() {
-        return slot;
-    }
-
-    public ArmorMaterial getMaterial() {
-        return material;
     }
 
     @Override

@@ -82,11 +82,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public static class Properties {
         public CreativeModeTab tab;
-        public int maxStackSize = 64;
-        public Rarity rarity = Rarity.COMMON;
         public FoodProperties food;
-        public Item craftingRemainingItem;
-        public boolean fireResistant;
 
         public Properties m_41491_(CreativeModeTab tab) {
             this.tab = tab;
@@ -94,12 +90,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         }
 
         public Properties m_41487_(int max) {
-            maxStackSize = max;
             return this;
         }
 
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 
@@ -109,12 +103,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         }
 
         public Properties m_41495_(Item remainder) {
-            craftingRemainingItem = remainder;
             return this;
         }
 
         public Properties m_41486_() {
-            fireResistant = true;
             return this;
         }
     }

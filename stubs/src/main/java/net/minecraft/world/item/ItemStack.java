@@ -75,9 +75,4 @@ public final class ItemStack {
         copy.enchantments.putAll(enchantments);
         return copy;
     }
-
-    @Override
-    public String toString() {
-        return m_41613_() + " " + m_41720_().getRegistryName();
-    }
 }

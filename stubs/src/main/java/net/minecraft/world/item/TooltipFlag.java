@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 public interface TooltipFlag {
     enum Default implements TooltipFlag {
-        NORMAL, ADVANCED
+        NORMAL
     }
 }

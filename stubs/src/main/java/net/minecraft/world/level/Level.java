@@ -21,7 +21,6 @@ import standin.WorldData;
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.of("minecraft:overworld");
     public static final ResourceKey<Level> f_46429_ = ResourceKey.of("minecraft:the_nether");
-    public static final ResourceKey<Level> f_46430_ = ResourceKey.of("minecraft:the_end");
 
     public record ScheduledTick(BlockPos pos, Block block, long due) {
     }
@@ -72,10 +71,6 @@ public abstract class Level implements LevelAccessor {
         if (!old.equals(state))
             state.m_60734_().m_6807_(state, this, pos, old, false);
         return true;
-    }
-
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        return m_7731_(pos, state, 3);
     }
 
     @Override

@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType {
-        ALL, HELMET, PORTAL, CROSSHAIRS, HOTBAR, HEALTH, FOOD, TEXT
+        ALL
     }
 
     private final PoseStack pose;

@@ -9,10 +9,6 @@ public class CapabilityManager {
 
     @SuppressWarnings("unchecked")
     public static <T> Capability<T> get(CapabilityToken<T> token) {
-        return (Capability<T>) of(token.typeName());
-    }
-
-    static Capability<?> of(String typeName) {
-        return CAPS.computeIfAbsent(typeName.replace('$', '.'), Capability::new);
+        return (Capability<T>) CAPS.computeIfAbsent(token.typeName(), k -> new Capability<>());
     }
 }

@@ -21,9 +21,4 @@ public class BiomeGenerationSettingsBuilder {
     public java.util.Collection<List<Supplier<ConfiguredFeature<?, ?>>>> steps() {
         return features.values();
     }
-
-    public BiomeGenerationSettingsBuilder addFeature(GenerationStep.Decoration stage, ConfiguredFeature<?, ?> feature) {
-        getFeatures(stage).add(() -> feature);
-        return this;
-    }
 }

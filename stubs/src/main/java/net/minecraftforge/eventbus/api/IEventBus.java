@@ -7,6 +7,5 @@ public interface IEventBus {
 
     void unregister(Object target);
 
-    /** Returns whether the event was canceled. */
-    boolean post(Event event);
+    void post(Event event);
 }

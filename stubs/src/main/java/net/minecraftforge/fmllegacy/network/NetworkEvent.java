@@ -3,25 +3,16 @@ package net.minecraftforge.fmllegacy.network;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.server.level.ServerPlayer;
-
 public class NetworkEvent {
     public static class Context {
         private final NetworkDirection direction;
-        private final ServerPlayer sender;
-        private boolean handled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
+        public Context(NetworkDirection direction) {
             this.direction = direction;
-            this.sender = sender;
         }
 
         public NetworkDirection getDirection() {
             return direction;
-        }
-
-        public ServerPlayer getSender() {
-            return sender;
         }
 
         public CompletableFuture<Void> enqueueWork(Runnable work) {
@@ -30,11 +21,6 @@ public class NetworkEvent {
         }
 
         public void setPacketHandled(boolean handled) {
-            this.handled = handled;
-        }
-
-        public boolean getPacketHandled() {
-            return handled;
         }
     }
 }

@@ -9,14 +9,9 @@ public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
     public PacketTarget with(Supplier<T> target) {
-        return new PacketTarget(target);
+        return new PacketTarget();
     }
 
     public static class PacketTarget {
-        public final Supplier<?> target;
-
-        PacketTarget(Supplier<?> target) {
-            this.target = target;
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's ItemEntity: a stack lying in the world.
+// Stand-in for Minecraft 1.17.1's ItemEntity: a stack lying in the world; picking up is not rebuilt.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
     private final ItemStack stack;
-    private int pickupDelay;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         super(level, "Item");
@@ -20,6 +19,5 @@ public class ItemEntity extends Entity {
     }
 
     public void m_32010_(int ticks) {
-        pickupDelay = ticks;
     }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.17.1's Fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
-    public abstract Item m_6859_();
-
     /** The block state this fluid places (createLegacyBlock). */
     public abstract BlockState legacyBlock();
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -16,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
@@ -66,73 +64,48 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         return InteractionResult.PASS;
     }
 
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
-
     public static class Properties {
         public final Material material;
-        public MaterialColor color;
-        public SoundType sound;
-        public boolean randomTicks, noCollision, noDrops, noOcclusion, dynamicShape, requiresTool;
-        public float friction = 0.6f, speedFactor = 1, jumpFactor = 1, destroyTime, explosionResistance;
-        public ToIntFunction<BlockState> lightEmission = s -> 0;
+        public boolean randomTicks, noCollision;
 
-        private Properties(Material material, MaterialColor color) {
+        private Properties(Material material) {
             this.material = material;
-            this.color = color;
         }
 
         public static Properties m_60939_(Material material) {
-            return new Properties(material, null);
+            return new Properties(material);
         }
 
         public static Properties m_60944_(Material material, MaterialColor color) {
-            return new Properties(material, color);
+            return new Properties(material);
         }
 
         public Properties m_60910_() {
             noCollision = true;
-            noOcclusion = true;
-            return this;
-        }
-
-        public Properties m_60955_() {
-            noOcclusion = true;
             return this;
         }
 
         public Properties m_60911_(float f) {
-            friction = f;
             return this;
         }
 
         public Properties m_60956_(float f) {
-            speedFactor = f;
             return this;
         }
 
         public Properties m_60967_(float f) {
-            jumpFactor = f;
             return this;
         }
 
         public Properties m_60913_(float destroyTime, float resistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = resistance;
             return this;
         }
 
         public Properties m_60978_(float strength) {
-            return m_60913_(strength, strength);
-        }
-
-        public Properties m_60966_() {
-            return m_60978_(0);
+            return this;
         }
 
         public Properties m_60918_(SoundType sound) {
-            this.sound = sound;
             return this;
         }
 
@@ -142,22 +115,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         }
 
         public Properties m_60988_() {
-            dynamicShape = true;
             return this;
         }
 
         public Properties m_60993_() {
-            noDrops = true;
-            return this;
-        }
-
-        public Properties m_60999_() {
-            requiresTool = true;
-            return this;
-        }
-
-        public Properties m_60953_(ToIntFunction<BlockState> light) {
-            lightEmission = light;
             return this;
         }
     }

@@ -1,18 +1,7 @@
 // Stand-in for Minecraft 1.17.1's LootContext: loot tables are not rebuilt, only the builder passed to getDrops.
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.server.level.ServerLevel;
-
 public class LootContext {
     public static class Builder {
-        private final ServerLevel level;
-
-        public Builder(ServerLevel level) {
-            this.level = level;
-        }
-
-        public ServerLevel m_78962_() {
-            return level;
-        }
     }
 }
