@@ -122,8 +122,8 @@ public class Game {
             player.tickEffects();
             player.m_36335_().tick();
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-            copyInventory(player, Minecraft.m_91087_().f_91074_);
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+            copyInventory(player, Minecraft.m_91087_().f_91074_);
         }
     }
 
