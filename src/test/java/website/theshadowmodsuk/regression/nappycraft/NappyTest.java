@@ -102,26 +102,29 @@ class NappyTest {
 
 	@Test
 	void disposeWithBagForEachKindMessyAndClean() {
+		String[] max = { "6.0", "6.0", "6.0", "6.0", "6.0", "6.0", "8.0", "10.0" };
 		for (int k = 0; k < 8; k++) {
-			Game g = fitted(k);
-			g.run("data isMessy true");
-			g.run("give nctsmuk:nappy_bag 2");
-			g.run("use");
-			g.run("tick");
-			String drop = g.run("drops");
-			assertTrue(drop.startsWith("1 nctsmuk:used_nappy_bag_" + BAG[k] + " \"Dev's used " + LABEL[k] + " nappy. Wet: "), drop);
-			assertTrue(drop.contains(", Messy: §r§3True"), K[k]);
-			assertFalse(g.player().getPersistentData().m_128471_("isMessy"));
-			assertEquals("empty", id(legs(g.player())));
-			assertEquals(1, g.player().m_21205_().m_41613_());
+			for (boolean messy : new boolean[] { true, false }) {
+				Game g = fitted(k); // wetCountOld is 0: the label must show the live wetCount
+				g.run("data isMessy " + messy);
+				g.run("data wetCount 3");
+				g.run("give nctsmuk:nappy_bag 2");
+				g.run("use");
+				g.run("tick");
+				String drop = g.run("drops").replace("§r/§r§e ", "§r/§r§e");
+				assertTrue(drop.startsWith("1 nctsmuk:used_nappy_bag_" + BAG[k] + " \"Dev's used " + LABEL[k] + " nappy. Wet: §r§e3.0§r/§r§e" + max[k] + (messy ? " §r, Messy: §r§3True\"" : "\"")), drop);
+				assertFalse(g.player().getPersistentData().m_128471_("isMessy"));
+				assertEquals("empty", id(legs(g.player())));
+				assertEquals(1, g.player().m_21205_().m_41613_());
+			}
 			// the used leggings (isReady now false) are bagged too, with the plain label
-			g = fitted(k);
+			Game g = fitted(k);
 			g.run("data nappyOff 2");
 			g.run("tick");
 			g.run("give nctsmuk:nappy_bag");
 			g.run("use");
 			g.run("tick");
-			drop = g.run("drops");
+			String drop = g.run("drops");
 			assertTrue(drop.startsWith("1 nctsmuk:used_nappy_bag_" + BAG[k] + " \"Dev's used "), drop);
 			assertFalse(drop.contains("Messy"), K[k]);
 			assertEquals("empty", id(legs(g.player())));

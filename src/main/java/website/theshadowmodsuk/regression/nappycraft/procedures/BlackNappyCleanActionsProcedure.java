@@ -40,13 +40,13 @@ public class BlackNappyCleanActionsProcedure {
 			// clear above this would drop the messy suffix.
 			if (entity.getPersistentData().m_128471_("isMessy")) {
 				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
 							+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True"));
 					gemthis.m_41714_(_setval);
 				}
 			} else {
 				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
 							+ "§r/§r§e 6.0"));
 					gemthis.m_41714_(_setval);
 				}

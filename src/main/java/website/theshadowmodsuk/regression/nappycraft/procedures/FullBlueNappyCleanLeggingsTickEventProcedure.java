@@ -33,12 +33,12 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				// The name shows wetCountOld against a fixed 6.0, with section-sign formatting
-				// codes around the numbers. A wetCountOld of 4 prints as "Wet: 4.0/ 6.0".
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
+				// The name shows wetCount against a fixed 6.0, with section-sign formatting
+				// codes around the numbers. A wetCount of 4 prints as "Wet: 4.0/ 6.0".
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
 						+ "\u00A7r" + ", Messy: " + "\u00A7r" + "\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
 			}
 			// isMessy is cleared only after naming, so the label reflects the state just removed.
 			entity.getPersistentData().m_128379_("isMessy", (false));

@@ -37,13 +37,13 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
             // "isMessy" is read for the label before it is cleared below, so the dropped bag keeps
             // the state it had at removal.
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                // "wetCountOld" holds the count copied before the last reset. A stored 4 prints as
+                // "wetCount" holds the live wear count. A stored 4 prints as
                 // "4.0", giving "Wet: §r§e4.0§r/§r§e 6.0".
                 gemthis.m_41714_(new TextComponent(
-                        entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
+                        entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount"))
                                 + "§r/§r§e 6.0 §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount"))
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);

@@ -32,10 +32,10 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
             // "isMessy" is read for the label before it is cleared below, so the bag keeps the
             // state it had at removal.
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e 6.0 §r, Messy: §r§3True"));
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e " + (entity.getPersistentData().m_128459_("newMaxWet")) + " §r, Messy: §r§3True"));
             } else {
                 // The cap here comes from newMaxWet with no leading space, so a wetCount of 3
-                // gives "Wet: §r§e3.0§r/§r§e8.0". The messy label prints a fixed " 6.0".
+                // gives "Wet: §r§e3.0§r/§r§e8.0".
                 gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
@@ -71,7 +71,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
             entity.getPersistentData().m_128347_("nappyOff", 0);
             gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e 6.0 §r, Messy: §r§3True"));
+                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e " + (entity.getPersistentData().m_128459_("newMaxWet")) + " §r, Messy: §r§3True"));
             } else {
                 gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }

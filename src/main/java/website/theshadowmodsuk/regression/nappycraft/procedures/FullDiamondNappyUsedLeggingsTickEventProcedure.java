@@ -37,7 +37,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
 				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 						+ entity.getPersistentData().m_128459_("newMaxWet") + "")));
@@ -71,7 +71,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
 				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 						+ entity.getPersistentData().m_128459_("newMaxWet") + "")));

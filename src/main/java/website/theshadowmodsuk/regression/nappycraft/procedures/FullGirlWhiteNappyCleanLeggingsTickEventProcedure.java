@@ -34,11 +34,11 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
+				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
 				gemthis.m_41714_(new TextComponent(
-						("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
+						("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
 			gemthis.m_41663_(Enchantments.f_44965_, 10);

@@ -35,12 +35,12 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				// The name shows the count saved when the nappy was fitted. For example, a
-				// "wetCountOld" of 4.0 reads "Wet: 4.0/ 6.0".
+				// The name shows the live wear count. For example, a
+				// "wetCount" of 4.0 reads "Wet: 4.0/ 6.0".
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
-						+ entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73" + "True")));
+						+ entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			// Cleared after naming so the next nappy starts without the messy flag.

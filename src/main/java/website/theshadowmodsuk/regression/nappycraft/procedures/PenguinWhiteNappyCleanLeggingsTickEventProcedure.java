@@ -34,12 +34,12 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				// wetCountOld is a double, so for 4 the name reads "<name>'s used Penguin styled
+				// wetCount is a double, so for 4 the name reads "<name>'s used Penguin styled
 				// nappy. Wet: 4.0/ 6.0", coloured by the § codes.
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00a7r/\u00a7r\u00a7e 6.0"
 						+ " \u00a7r" + ", Messy: \u00a7r\u00a73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
 			}
 			// Cleared after naming, so the next nappy does not inherit the messy state.
 			entity.getPersistentData().m_128379_("isMessy", false);

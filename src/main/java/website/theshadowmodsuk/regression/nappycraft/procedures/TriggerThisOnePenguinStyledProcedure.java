@@ -21,11 +21,11 @@ public class TriggerThisOnePenguinStyledProcedure {
 		if (entity == null)
 			return;
 		ItemStack thisitem = ItemStack.f_41583_;
-		// Client-only call. The animation shows the leggings item itself, the same item that gets
-		// equipped.
+		// The Minecraft singleton exists only on the client, so this call must stay behind the
+		// client-side check.
 		if (world.m_5776_() && world.m_5776_()) {
 			// Item activation animation on the client
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_CLEAN_LEGGINGS));
+			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_ITEM));
 		}
 		thisitem = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_CLEAN_LEGGINGS);
 		thisitem.m_41663_(Enchantments.f_44975_, 10);
