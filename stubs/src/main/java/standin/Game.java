@@ -145,6 +145,7 @@ public class Game {
                 }
                 case "use" -> use();
                 case "useon" -> useOn(pos(a, 1));
+                case "swap" -> swap();
                 case "attack" -> attack();
                 case "break" -> breakBlock(pos(a, 1));
                 case "setblock" -> setBlock(pos(a, 1), a[4]);
@@ -262,35 +263,56 @@ public class Game {
     }
 
     private void use() {
-        ItemStack stack = player.m_21205_();
-        if (stack.m_41619_()) {
+        if (player.m_21205_().m_41619_() && player.m_21206_().m_41619_()) {
             print("nothing in hand");
             return;
         }
-        Item item = stack.m_41720_();
-        if (player.m_36335_().m_41519_(item)) {
-            print("on cooldown");
-            return;
+        // As the client does: the main hand, then the off hand unless the main hand's use consumed the click.
+        for (InteractionHand hand : InteractionHand.values()) {
+            ItemStack stack = player.m_21120_(hand);
+            if (stack.m_41619_())
+                continue;
+            Item item = stack.m_41720_();
+            if (player.m_36335_().m_41519_(item)) {
+                print("on cooldown");
+                continue;
+            }
+            InteractionResultHolder<ItemStack> r = item.m_7203_(level(), player, hand);
+            ItemStack held = r.m_19095_();
+            if (item.properties.food != null && r.m_19089_().m_19077_())
+                held = item.m_5922_(held, level(), player);
+            player.m_21008_(hand, held.m_41619_() ? ItemStack.f_41583_ : held);
+            print("use " + r.m_19089_().name().toLowerCase());
+            if (r.m_19089_().m_19077_())
+                return;
         }
-        InteractionResultHolder<ItemStack> r = item.m_7203_(level(), player, InteractionHand.MAIN_HAND);
-        ItemStack held = r.m_19095_();
-        if (item.properties.food != null && r.m_19089_().m_19077_())
-            held = item.m_5922_(held, level(), player);
-        player.m_21008_(InteractionHand.MAIN_HAND, held.m_41619_() ? ItemStack.f_41583_ : held);
-        print("use " + r.m_19089_().name().toLowerCase());
     }
 
     private void useOn(BlockPos pos) {
         ServerLevel level = level();
-        BlockState state = level.m_8055_(pos);
         BlockHitResult hit = new BlockHitResult(Direction.UP, pos);
-        InteractionResult r = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
-        ItemStack stack = player.m_21205_();
-        if (!r.m_19077_() && !stack.m_41619_() && !player.m_36335_().m_41519_(stack.m_41720_()))
-            r = stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
-        if (player.m_21205_().m_41619_())
-            player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        InteractionResult r = InteractionResult.PASS;
+        // As the client does: the main hand, then the off hand unless the main hand's click was consumed.
+        for (InteractionHand hand : InteractionHand.values()) {
+            BlockState state = level.m_8055_(pos);
+            r = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
+            ItemStack stack = player.m_21120_(hand);
+            if (!r.m_19077_() && !stack.m_41619_() && !player.m_36335_().m_41519_(stack.m_41720_()))
+                r = stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+            if (player.m_21120_(hand).m_41619_())
+                player.m_21008_(hand, ItemStack.f_41583_);
+            if (r.m_19077_())
+                break;
+        }
         print("useon " + r.name().toLowerCase());
+    }
+
+    /** The F key: swaps the main-hand and off-hand stacks. */
+    private void swap() {
+        ItemStack main = player.m_21205_();
+        player.m_21008_(InteractionHand.MAIN_HAND, player.m_21206_());
+        player.m_21008_(InteractionHand.OFF_HAND, main);
+        print("main hand: " + describe(player.m_21205_()) + ", off hand: " + describe(player.m_21206_()));
     }
 
     private void attack() {

@@ -50,6 +50,12 @@ class NappyTest {
 			assertEquals(0, d.m_128459_("wetCount"));
 			assertTrue(d.m_128471_("isReady"));
 			assertEquals(max[k], d.m_128459_("newMaxWet"));
+			g.run("tick 3");
+			g.run("swap"); // the nappies to the off hand, paper in the main hand
+			g.run("give minecraft:paper");
+			g.run("use");
+			assertEquals(1, g.player().m_21206_().m_41613_(), K[k]);
+			assertEquals(1, g.player().m_21205_().m_41613_(), K[k]);
 		}
 	}
 

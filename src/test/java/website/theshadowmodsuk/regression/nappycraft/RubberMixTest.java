@@ -46,6 +46,12 @@ class RubberMixTest {
 		g.run("useon 1 63 0");
 		assertSame(Blocks.f_50016_, at(g, 1, 65, 0));
 		assertEquals("nctsmuk:rubber_mix_fluid_item", g.player().m_21205_().m_41720_().getRegistryName().toString());
+		g.run("swap"); // the mix to the off hand, paper in the main hand
+		g.run("give minecraft:paper");
+		g.run("useon 2 63 0");
+		assertSame(NctsmukModBlocks.RUBBER_MIX, at(g, 2, 64, 0));
+		assertSame(Items.f_42446_, g.player().m_21206_().m_41720_());
+		assertSame(Items.f_42516_, g.player().m_21205_().m_41720_());
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import website.theshadowmodsuk.regression.nappycraft.procedures.RubberMixFluidIt
  */
 public class RubberMixFluidItemItem extends Item {
 	public RubberMixFluidItemItem() {
-		super(new Item.Properties().m_41491_(NctsmukModTabs.TAB_NAPPY_CRAFT).m_41487_(64).m_41497_(Rarity.EPIC));
+		super(new Item.Properties().m_41491_(NctsmukModTabs.TAB_NAPPY_CRAFT).m_41487_(1).m_41497_(Rarity.EPIC));
 		setRegistryName("rubber_mix_fluid_item");
 	}
 

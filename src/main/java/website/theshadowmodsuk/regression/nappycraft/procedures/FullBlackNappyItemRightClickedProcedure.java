@@ -13,6 +13,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 public class FullBlackNappyItemRightClickedProcedure {
 	/**
 	 * Puts on a black nappy when the legs are empty or hold a tagged nappy. It resets the wet
@@ -71,10 +73,10 @@ public class FullBlackNappyItemRightClickedProcedure {
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 2);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_BLACK_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
-		// The 3-tick cooldown lands on the main-hand item even when nothing was consumed.
+		// The 3-tick cooldown lands on the black nappy item even when nothing was consumed.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
+			_player.m_36335_().m_41524_(NctsmukModItems.FULL_BLACK_NAPPY_ITEM, (int) 3);
 	}
 }

@@ -13,6 +13,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 public class FullBlueNappyItemRightClickedProcedure {
 	/**
 	 * Puts on a blue nappy when the legs are empty or hold a dry or used nappy. It zeroes the wet
@@ -71,11 +73,10 @@ public class FullBlueNappyItemRightClickedProcedure {
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 2);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_BLUE_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
-		// The cooldown applies to whatever is in the main hand afterwards, whether or not a swap
-		// happened.
+		// The cooldown applies to the blue nappy item, whether or not a swap happened.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3);
+			_player.m_36335_().m_41524_(NctsmukModItems.FULL_BLUE_NAPPY_ITEM, (int) 3);
 	}
 }

@@ -13,6 +13,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 public class FullBoyWhiteNappyItemRightClickedProcedure {
     /**
      * Runs when the item is used. It resets the wetness state, schedules
@@ -74,10 +76,10 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
                     MinecraftForge.EVENT_BUS.unregister(this);
                 }
             }.start(world, 2);
-            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+            (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_BOY_WHITE_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
         }
         // The cooldown is applied whether or not the branch above ran.
         if (entity instanceof Player _player)
-            _player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 3);
+            _player.m_36335_().m_41524_(NctsmukModItems.FULL_BOY_WHITE_NAPPY_ITEM, 3);
     }
 }

@@ -12,6 +12,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 /**
  * Right-click handler for the full diamond nappy. It acts only when the legs item is
  * Blocks.f_50016_ or is tagged forge:nappies/dry or forge:nappies/used. Otherwise nothing changes
@@ -74,7 +76,7 @@ public class FullDiamondNappyItemRightClickedProcedure {
 					}
 				}.start(world, 2);
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_DIAMOND_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 	}
 }

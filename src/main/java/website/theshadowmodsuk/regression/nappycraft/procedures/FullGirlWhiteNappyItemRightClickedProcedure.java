@@ -13,6 +13,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 /**
  * Right-click handler for the pink tabbed nappy. It follows the same flow as the diamond one, but
  * with a maximum of 6 and a different trigger procedure.
@@ -74,10 +76,10 @@ public class FullGirlWhiteNappyItemRightClickedProcedure {
 					}
 				}.start(world, 2);
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_GIRL_WHITE_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 		// This runs for every player, even when the legs check failed and nothing was swapped.
 		if (entity instanceof Player _rightplr)
-			_rightplr.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 3);
+			_rightplr.m_36335_().m_41524_(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_ITEM, 3);
 	}
 }

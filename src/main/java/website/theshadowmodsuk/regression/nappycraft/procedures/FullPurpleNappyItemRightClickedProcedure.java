@@ -13,6 +13,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 /**
  * Fits the held purple nappy when the legs are empty or already hold a nappy from the forge dry or
  * used tags.
@@ -71,10 +73,10 @@ public class FullPurpleNappyItemRightClickedProcedure {
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 2);
-			(entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+			(entity instanceof LivingEntity _livEnt5 ? (_livEnt5.m_21205_().m_41720_() == NctsmukModItems.FULL_PURPLE_NAPPY_ITEM ? _livEnt5.m_21205_() : _livEnt5.m_21206_()) : ItemStack.f_41583_).m_41774_((int) (1));
 		}
 		// The three-tick cooldown applies whether or not a nappy was fitted.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_(), 3);
+			_player.m_36335_().m_41524_(NctsmukModItems.FULL_PURPLE_NAPPY_ITEM, 3);
 	}
 }

@@ -13,6 +13,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
 public class PenguinWhiteNappyItemRightClickedProcedure {
 	/**
 	 * wetCountOld keeps the wetness from before wetCount is reset to 0 below. It is used when
@@ -73,10 +75,10 @@ public class PenguinWhiteNappyItemRightClickedProcedure {
 				// With a wait of 2, the procedure runs on the second server tick after this call.
 				new _WaitTickCallback().start(world, 2);
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.PENGUIN_WHITE_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 		// A 3-tick cooldown on the held item applies whether or not the change happened.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 3);
+			_player.m_36335_().m_41524_(NctsmukModItems.PENGUIN_WHITE_NAPPY_ITEM, 3);
 	}
 }

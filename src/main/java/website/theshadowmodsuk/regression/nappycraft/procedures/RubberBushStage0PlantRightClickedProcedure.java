@@ -3,6 +3,7 @@ package website.theshadowmodsuk.regression.nappycraft.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,7 +20,9 @@ public class RubberBushStage0PlantRightClickedProcedure {
 		// The main-hand item is checked, but the passed itemstack is the one shrunk, and before
 		// the roll, so a failed roll still costs one.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_)) {
-			itemstack.m_41774_(1);
+			// Creative-mode players keep the item
+			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_))
+				itemstack.m_41774_(1);
 			if (Math.random() < 0.6) {
 				// Once a check hits, the block is stage 3, so the later checks miss and only one
 				// replacement happens per call.

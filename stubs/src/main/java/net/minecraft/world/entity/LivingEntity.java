@@ -41,6 +41,10 @@ public class LivingEntity extends Entity {
         return m_6844_(EquipmentSlot.MAINHAND);
     }
 
+    public ItemStack m_21206_() {
+        return m_6844_(EquipmentSlot.OFFHAND);
+    }
+
     public boolean m_7292_(MobEffectInstance effect) {
         MobEffectInstance old = effects.get(effect.m_19544_());
         if (old == null) {
