@@ -44,7 +44,7 @@ public abstract class FullBlackNappyCleanItem extends ArmorItem {
             public SoundEvent m_7344_() {
                 // A ResourceLocation with no namespace resolves to minecraft, so this looks up the
                 // vanilla block.wool.place sound.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
             }
 
             public Ingredient m_6230_() {

@@ -47,7 +47,7 @@ public abstract class FullBlueNappyCleanItem extends ArmorItem {
 
             public SoundEvent m_7344_() {
                 // No namespace, so this resolves to minecraft:block.wool.place.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
             }
 
             public Ingredient m_6230_() {

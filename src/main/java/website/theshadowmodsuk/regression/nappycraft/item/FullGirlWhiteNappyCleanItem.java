@@ -46,7 +46,7 @@ public abstract class FullGirlWhiteNappyCleanItem extends ArmorItem {
 
 			public SoundEvent m_7344_() {
 				// The location has no namespace, so the lookup is made under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			public Ingredient m_6230_() {

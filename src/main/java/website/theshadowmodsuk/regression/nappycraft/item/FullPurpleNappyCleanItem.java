@@ -45,7 +45,7 @@ public abstract class FullPurpleNappyCleanItem extends ArmorItem {
 
 			public SoundEvent m_7344_() {
 				// The location has no namespace, so the lookup is under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			public Ingredient m_6230_() {

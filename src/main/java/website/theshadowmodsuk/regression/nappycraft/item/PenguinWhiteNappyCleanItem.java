@@ -51,7 +51,7 @@ public abstract class PenguinWhiteNappyCleanItem extends ArmorItem {
             public SoundEvent m_7344_() {
                 // A location with no namespace resolves under "minecraft", so this looks up the
                 // vanilla wool place sound.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
             }
 
             @Override

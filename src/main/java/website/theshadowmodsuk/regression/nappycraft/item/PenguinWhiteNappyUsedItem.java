@@ -46,7 +46,7 @@ public abstract class PenguinWhiteNappyUsedItem extends ArmorItem {
             public SoundEvent m_7344_() {
                 // A location with no namespace resolves under "minecraft", so this is the vanilla
                 // wool place sound.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
             }
 
             @Override

@@ -57,14 +57,14 @@ public class NctsmukModVariables {
 			// A player without the capability syncs a throwaway default instance.
 			// syncPlayerVariables only sends to a ServerPlayer.
 			if (!event.getPlayer().f_19853_.m_5776_())
-				((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+				(event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).syncPlayerVariables(event.getPlayer());
 		}
 
 		@SubscribeEvent
 		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 			if (!event.getPlayer().f_19853_.m_5776_())
-				((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+				(event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).syncPlayerVariables(event.getPlayer());
 		}
 
@@ -72,7 +72,7 @@ public class NctsmukModVariables {
 		public static void onPlayerChangedDimensionSyncPlayerVariables(
 				PlayerEvent.PlayerChangedDimensionEvent event) {
 			if (!event.getPlayer().f_19853_.m_5776_())
-				((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+				(event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).syncPlayerVariables(event.getPlayer());
 		}
 
@@ -81,9 +81,9 @@ public class NctsmukModVariables {
 			// Revive the dead original first so its capability can be read again. Otherwise orElse
 			// supplies fresh defaults and every value is lost.
 			event.getOriginal().revive();
-			PlayerVariables original = ((PlayerVariables) event.getOriginal()
+			PlayerVariables original = (event.getOriginal()
 					.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			PlayerVariables clone = ((PlayerVariables) event.getEntity()
+			PlayerVariables clone = (event.getEntity()
 					.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			// Every field of PlayerVariables must be listed here. A field missing here falls back
 			// to its default on the new player.
@@ -242,7 +242,7 @@ public class NctsmukModVariables {
 				// Applied only on the receiving client, to the local player's capability, inside
 				// enqueued work.
 				if (!context.getDirection().getReceptionSide().isServer()) {
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_
+					PlayerVariables variables = (Minecraft.m_91087_().f_91074_
 							.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.wetcount = message.data.wetcount;
 					variables.iswet = message.data.iswet;

@@ -66,7 +66,7 @@ public class BlackNappyCleanActionsProcedure {
 				// Players have index 1 of f_35975_ replaced. Other living entities have their LEGS
 				// slot replaced.
 				if (livingEntity instanceof Player _player)
-					_player.m_150109_().f_35975_.set((int) (1), (new ItemStack(Blocks.f_50016_)));
+					_player.m_150109_().f_35975_.set(1, (new ItemStack(Blocks.f_50016_)));
 				else
 					livingEntity.m_8061_(EquipmentSlot.LEGS, (new ItemStack(Blocks.f_50016_)));
 				if (livingEntity instanceof ServerPlayer _serverPlayer)
@@ -83,7 +83,7 @@ public class BlackNappyCleanActionsProcedure {
 			gemthis.m_41663_((Enchantments.f_44975_), (10));
 			if (entity instanceof LivingEntity livingEntity) {
 				if (livingEntity instanceof Player _player)
-					_player.m_150109_().f_35975_.set((int) (1), (new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_LEGGINGS)));
+					_player.m_150109_().f_35975_.set(1, (new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_LEGGINGS)));
 				else
 					livingEntity.m_8061_(EquipmentSlot.LEGS, (new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_LEGGINGS)));
 				if (livingEntity instanceof ServerPlayer _serverPlayer)

@@ -72,7 +72,7 @@ public class BlackNappyUsedActionsProcedure {
 			// slot replaced.
 			if (entity instanceof LivingEntity livingEntity) {
 				if (livingEntity instanceof Player _player)
-					_player.m_150109_().f_35975_.set((int) (1), (new ItemStack(Blocks.f_50016_)));
+					_player.m_150109_().f_35975_.set(1, (new ItemStack(Blocks.f_50016_)));
 				else
 					livingEntity.m_8061_(EquipmentSlot.LEGS, (new ItemStack(Blocks.f_50016_)));
 				if (livingEntity instanceof ServerPlayer _serverPlayer)

@@ -31,7 +31,7 @@ public class BottlesplusProcedure {
 			if ((Math.random() < 0.5) && entity.getPersistentData().m_128459_("wetCount") < entity.getPersistentData().m_128459_("newMaxWet")) {
 				// If the capability is absent, the computation uses a fresh default, but ifPresent
 				// below writes nothing and only the persistent wetCount moves.
-				double _setval = ((NctsmukModVariables.PlayerVariables) entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables())).wetcount + 1;
+				double _setval = (entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables())).wetcount + 1;
 				entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.wetcount = _setval;
 					capability.syncPlayerVariables(entity);

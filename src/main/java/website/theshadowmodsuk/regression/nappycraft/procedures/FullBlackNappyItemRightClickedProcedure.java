@@ -72,11 +72,11 @@ public class FullBlackNappyItemRightClickedProcedure {
 					// Unregistering after the first run makes the trigger fire exactly once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 2);
+			}.start(world, 2);
 			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_BLACK_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 		// The 3-tick cooldown lands on the black nappy item even when nothing was consumed.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(NctsmukModItems.FULL_BLACK_NAPPY_ITEM, (int) 3);
+			_player.m_36335_().m_41524_(NctsmukModItems.FULL_BLACK_NAPPY_ITEM, 3);
 	}
 }

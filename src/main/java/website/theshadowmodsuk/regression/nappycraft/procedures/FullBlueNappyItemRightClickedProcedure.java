@@ -72,11 +72,11 @@ public class FullBlueNappyItemRightClickedProcedure {
 					// time.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 2);
+			}.start(world, 2);
 			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_BLUE_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 		// The cooldown applies to the blue nappy item, whether or not a swap happened.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(NctsmukModItems.FULL_BLUE_NAPPY_ITEM, (int) 3);
+			_player.m_36335_().m_41524_(NctsmukModItems.FULL_BLUE_NAPPY_ITEM, 3);
 	}
 }

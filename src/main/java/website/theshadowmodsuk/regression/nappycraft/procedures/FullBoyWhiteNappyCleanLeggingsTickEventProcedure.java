@@ -47,8 +47,8 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44965_, 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             // The dropped stack is spawned at the given coordinates. Nothing is spawned when world
             // is not a Level or m_5776_ is true.
             if (world instanceof Level _level && !_level.m_5776_()) {
@@ -74,7 +74,7 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
             entity.getPersistentData().m_128347_("msgBank", 2);
             entity.getPersistentData().m_128379_("isReady", false);
             gemthis = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_LEGGINGS);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (entity instanceof LivingEntity livingEntity)
                 if (livingEntity instanceof Player player)
                     player.m_150109_().f_35975_.set(1, gemthis);
@@ -96,8 +96,8 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44965_, 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
                 entityToSpawn.m_32010_(10);

@@ -47,8 +47,8 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44965_, 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
                 entityToSpawn.m_32010_(10);
@@ -76,8 +76,8 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
                         + "§r/§r§e 6.0"));
             }
 
-            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44965_, 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
                 entityToSpawn.m_32010_(10);
@@ -90,8 +90,8 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
             // level-10 f_44975_ added below keeps later ticks out of this block.
             itemstack.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                     + "§r/§r§e 6.0"));
-            itemstack.m_41663_(Enchantments.f_44965_, (int) 10);
-            itemstack.m_41663_(Enchantments.f_44975_, (int) 10);
+            itemstack.m_41663_(Enchantments.f_44965_, 10);
+            itemstack.m_41663_(Enchantments.f_44975_, 10);
         }
     }
 }

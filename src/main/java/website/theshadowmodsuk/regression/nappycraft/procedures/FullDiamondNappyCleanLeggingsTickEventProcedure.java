@@ -39,8 +39,8 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
                 gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44965_, 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
                 entityToSpawn.m_32010_(10);
@@ -59,7 +59,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
             entity.getPersistentData().m_128347_("nappyOff", 0);
             entity.getPersistentData().m_128379_("isReady", false);
             gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (entity instanceof LivingEntity livingEntity) if (livingEntity instanceof Player player)
                 player.m_150109_().f_35975_.set(1, gemthis);
             else livingEntity.m_8061_(EquipmentSlot.LEGS, gemthis);
@@ -76,8 +76,8 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
                 gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-            gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+            gemthis.m_41663_(Enchantments.f_44965_, 10);
+            gemthis.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
                 entityToSpawn.m_32010_(10);

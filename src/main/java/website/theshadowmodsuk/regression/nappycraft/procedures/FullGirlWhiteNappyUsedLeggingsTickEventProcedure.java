@@ -45,8 +45,8 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 				boolean _setval = false;
 				entity.getPersistentData().m_128379_("isMessy", _setval);
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) (10));
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			// The drop needs a full Level. With a plain LevelAccessor no item appears, but the
 			// flag is still reset and the slot still emptied.
 			if (world instanceof Level) {
@@ -77,8 +77,8 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 			} else {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) (10));
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, gemthis);
@@ -91,8 +91,8 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		// the name is written only once per stack.
 		if ((EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0)) {
 			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
-			itemstack.m_41663_(Enchantments.f_44965_, (int) (10));
-			itemstack.m_41663_(Enchantments.f_44975_, (int) (10));
+			itemstack.m_41663_(Enchantments.f_44965_, 10);
+			itemstack.m_41663_(Enchantments.f_44975_, 10);
 		}
 	}
 }

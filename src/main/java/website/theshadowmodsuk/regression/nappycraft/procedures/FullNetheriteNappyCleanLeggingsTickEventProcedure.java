@@ -34,13 +34,13 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		// on each call, so it holds while worn and lapses about two seconds after. Amplifier 10 is
 		// level 11 and amplifier 4 is level 5.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) ((2 * 20)), (int) 10, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 2 * 20, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) ((2 * 20)), (int) 10, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 2 * 20, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, (int) ((2 * 20)), (int) 10, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 2 * 20, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) ((2 * 20)), (int) 4, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 2 * 20, 4, (false), (false)));
 
 		// This branch puts the live wetCount in the label, while branch 1 below uses wetCountOld.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
@@ -56,8 +56,8 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				boolean _setval = false;
 				entity.getPersistentData().m_128379_("isMessy", _setval);
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) (10));
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level) world).m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, gemthis);
@@ -86,7 +86,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
 			// Only this enchantment is set, with no custom name. The used-leggings procedure
 			// renames a stack only while this level is 0, so it leaves these leggings unnamed.
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (entity instanceof LivingEntity _entity)
 				if (_entity instanceof Player _player)
 					_player.m_150109_().f_35975_.set(1, gemthis);
@@ -108,8 +108,8 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				boolean _setval = false;
 				entity.getPersistentData().m_128379_("isMessy", _setval);
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) (10));
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level) world).m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, gemthis);

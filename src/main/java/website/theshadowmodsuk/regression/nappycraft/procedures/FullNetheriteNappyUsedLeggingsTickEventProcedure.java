@@ -47,8 +47,8 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 				boolean _setval = false;
 				entity.getPersistentData().m_128379_("isMessy", _setval);
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) (10));
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			// No drop without a full Level, but the flag reset and slot clearing still happen.
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
@@ -76,8 +76,8 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 			} else {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) (10));
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, gemthis);
@@ -91,8 +91,8 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		if ((EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0)) 
 		{
 			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
-			itemstack.m_41663_(Enchantments.f_44965_, (int) (10));
-			itemstack.m_41663_(Enchantments.f_44975_, (int) (10));
+			itemstack.m_41663_(Enchantments.f_44965_, 10);
+			itemstack.m_41663_(Enchantments.f_44975_, 10);
 		}
 	}
 }

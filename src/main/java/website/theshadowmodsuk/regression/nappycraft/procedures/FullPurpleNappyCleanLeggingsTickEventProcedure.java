@@ -45,8 +45,8 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 			}
 			// Cleared after naming so the next nappy starts without the messy flag.
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				// Spawn only on the server, or the client tick would add a second copy.
 				if (!_level.m_5776_()) {
@@ -60,7 +60,7 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 				// Players keep leggings at armour index 1 and other entities use the LEGS slot, so
 				// both paths write the same slot.
 				if (_entity instanceof Player _player)
-					_player.m_150109_().f_35975_.set((int) 1, new ItemStack((Blocks.f_50016_)));
+					_player.m_150109_().f_35975_.set(1, new ItemStack((Blocks.f_50016_)));
 				else
 					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				if (_entity instanceof ServerPlayer _serverPlayer)
@@ -74,10 +74,10 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("msgBank", 2.0);
 			entity.getPersistentData().m_128379_("isReady", false);
 			gemthis = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (entity instanceof LivingEntity _entity) {
 				if (_entity instanceof Player _player)
-					_player.m_150109_().f_35975_.set((int) 1, gemthis);
+					_player.m_150109_().f_35975_.set(1, gemthis);
 				else
 					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
 				if (_entity instanceof ServerPlayer _serverPlayer)
@@ -96,8 +96,8 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 						+ "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);

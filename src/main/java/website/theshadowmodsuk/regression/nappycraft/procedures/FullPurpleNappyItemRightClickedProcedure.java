@@ -72,8 +72,8 @@ public class FullPurpleNappyItemRightClickedProcedure {
 					TriggerThisOnePurpleProcedure.execute(world, entity);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 2);
-			(entity instanceof LivingEntity _livEnt5 ? (_livEnt5.m_21205_().m_41720_() == NctsmukModItems.FULL_PURPLE_NAPPY_ITEM ? _livEnt5.m_21205_() : _livEnt5.m_21206_()) : ItemStack.f_41583_).m_41774_((int) (1));
+			}.start(world, 2);
+			(entity instanceof LivingEntity _livEnt5 ? (_livEnt5.m_21205_().m_41720_() == NctsmukModItems.FULL_PURPLE_NAPPY_ITEM ? _livEnt5.m_21205_() : _livEnt5.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 		// The three-tick cooldown applies whether or not a nappy was fitted.
 		if (entity instanceof Player _player)

@@ -42,8 +42,8 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 						+ "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			// Spawn only on the server so the drop is not duplicated by the client tick.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -54,7 +54,7 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 			}
 			if (entity instanceof LivingEntity _entity) {
 				if (_entity instanceof Player _player)
-					_player.m_150109_().f_35975_.set((int) 1, new ItemStack((Blocks.f_50016_)));
+					_player.m_150109_().f_35975_.set(1, new ItemStack((Blocks.f_50016_)));
 				else
 					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				if (_entity instanceof ServerPlayer _serverPlayer)
@@ -72,8 +72,8 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44965_, 10);
+			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
@@ -87,8 +87,8 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0) {
 			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
 					+ entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
-			itemstack.m_41663_(Enchantments.f_44965_, (int) 10);
-			itemstack.m_41663_(Enchantments.f_44975_, (int) 10);
+			itemstack.m_41663_(Enchantments.f_44965_, 10);
+			itemstack.m_41663_(Enchantments.f_44975_, 10);
 		}
 	}
 }

@@ -52,13 +52,13 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			// armour index 1 is the legs slot
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				// For players, the armour list is written directly at index 1. Other living
 				// entities go through the LEGS equipment slot.
 				if (entity instanceof Player _player)
 					_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
 				else
-					((LivingEntity) entity).m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				// Server players' inventories are marked changed after the slot is replaced.
 				if (entity instanceof ServerPlayer _ent)
 					_ent.m_150109_().m_6596_();
@@ -74,11 +74,11 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 			// the one enchantment.
 			gemthis = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_LEGGINGS);
 			gemthis.m_41663_(Enchantments.f_44975_, 10);
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				if (entity instanceof Player _player)
 					_player.m_150109_().f_35975_.set(1, gemthis);
 				else
-					((LivingEntity) entity).m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
 				if (entity instanceof ServerPlayer _ent)
 					_ent.m_150109_().m_6596_();
 			}

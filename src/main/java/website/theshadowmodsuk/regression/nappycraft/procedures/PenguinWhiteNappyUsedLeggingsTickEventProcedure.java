@@ -49,11 +49,11 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			// armour index 1 is the legs slot
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				if (entity instanceof Player _player)
 					_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
 				else
-					((LivingEntity) entity).m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				if (entity instanceof ServerPlayer _ent)
 					_ent.m_150109_().m_6596_();
 			}

@@ -47,6 +47,6 @@ public class TriggerThisOneProcedure {
 				_serverPlayer.m_150109_().m_6596_();
 		}
 		
-		entity.getPersistentData().m_128347_("nappyOff", (double) 0);
+		entity.getPersistentData().m_128347_("nappyOff", 0);
 	}
 }

@@ -48,6 +48,6 @@ public class TriggerThisOnePurpleProcedure {
 				_serverPlayer.m_150109_().m_6596_();
 		}
 		
-		entity.getPersistentData().m_128347_("nappyOff", (double) 0);
+		entity.getPersistentData().m_128347_("nappyOff", 0);
 	}
 }

@@ -16,11 +16,11 @@ public class TriggerThisTwoProcedure {
 		ItemStack thisitem = ItemStack.f_41583_;
 		// Written first, so every non-null entity gets "nappyOff" set to 3, even a non-living one,
 		// which then calls m_41774_ on ItemStack.f_41583_.
-		entity.getPersistentData().m_128347_("nappyOff", (double) (3));
+		entity.getPersistentData().m_128347_("nappyOff", 3);
 		if (world.m_5776_() && world.m_5776_()) {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(NctsmukModItems.NAPPY_BAG));
 		}
 		
-		(entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+		(entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 	}
 }
