@@ -1,6 +1,5 @@
 package website.theshadowmodsuk.regression.nappycraft.procedures;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -39,17 +38,11 @@ public class BlackNappyCleanActionsProcedure {
 			// The label is built from isMessy before it is cleared two lines later. Moving the
 			// clear above this would drop the messy suffix.
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
-							+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
+						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
-							+ "§r/§r§e 6.0"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
+						+ "§r/§r§e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", (false));
 			gemthis.m_41663_((Enchantments.f_44965_), (10));
@@ -95,17 +88,11 @@ public class BlackNappyCleanActionsProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
 			gemthis = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-							+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-							+ "§r/§r§e 6.0"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+						+ "§r/§r§e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", (false));
 			gemthis.m_41663_((Enchantments.f_44965_), (10));

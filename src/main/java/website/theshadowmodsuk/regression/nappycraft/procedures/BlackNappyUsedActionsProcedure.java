@@ -1,6 +1,5 @@
 package website.theshadowmodsuk.regression.nappycraft.procedures;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -44,17 +43,11 @@ public class BlackNappyUsedActionsProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
 			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-							+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-							+ "§r/§r§e 6.0"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+						+ "§r/§r§e 6.0")));
 			}
 			// Cleared after the label is built, so the label still shows the messy state.
 			entity.getPersistentData().m_128379_("isMessy", (false));
@@ -84,17 +77,11 @@ public class BlackNappyUsedActionsProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
 			gemthis = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-							+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				{
-					final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-							+ "§r/§r§e 6.0"));
-					gemthis.m_41714_(_setval);
-				}
+				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+						+ "§r/§r§e 6.0")));
 			}
 			gemthis.m_41663_((Enchantments.f_44965_), (10));
 			gemthis.m_41663_((Enchantments.f_44975_), (10));
@@ -108,12 +95,9 @@ public class BlackNappyUsedActionsProcedure {
 		}
 		// name and enchant the worn stack once, while it lacks the marker enchantment
 		if (!(EnchantmentHelper.m_44843_((Enchantments.f_44975_), itemstack) != 0)) {
-			{
-				// This label never carries the messy suffix, whatever isMessy holds.
-				final Component _setval = new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
-						+ "§r/§r§e 6.0"));
-				itemstack.m_41714_(_setval);
-			}
+			// This label never carries the messy suffix, whatever isMessy holds.
+			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+					+ "§r/§r§e 6.0")));
 			itemstack.m_41663_((Enchantments.f_44965_), (10));
 			itemstack.m_41663_((Enchantments.f_44975_), (10));
 		}

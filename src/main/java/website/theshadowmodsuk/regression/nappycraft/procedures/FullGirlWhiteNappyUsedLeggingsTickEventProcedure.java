@@ -40,11 +40,8 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 			} else {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
-			{
-				// Messy is cleared only after the label above has read it.
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("isMessy", _setval);
-			}
+			// Messy is cleared only after the label above has read it.
+			entity.getPersistentData().m_128379_("isMessy", false);
 			gemthis.m_41663_(Enchantments.f_44965_, 10);
 			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			// The drop needs a full Level. With a plain LevelAccessor no item appears, but the

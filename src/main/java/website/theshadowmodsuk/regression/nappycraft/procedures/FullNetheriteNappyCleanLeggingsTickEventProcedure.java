@@ -51,11 +51,8 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			} else {
 				gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet")));
 			}
-			{
-				// Cleared after the label is built, so the name still shows the messy state.
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("isMessy", _setval);
-			}
+			// Cleared after the label is built, so the name still shows the messy state.
+			entity.getPersistentData().m_128379_("isMessy", false);
 			gemthis.m_41663_(Enchantments.f_44965_, 10);
 			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
@@ -79,10 +76,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		// the right-click procedure is what sets it back to true.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 2 && entity.getPersistentData().m_128471_("isReady")) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("isReady", _setval);
-			}
+			entity.getPersistentData().m_128379_("isReady", false);
 			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
 			// Only this enchantment is set, with no custom name. The used-leggings procedure
 			// renames a stack only while this level is 0, so it leaves these leggings unnamed.
@@ -104,10 +98,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			} else {
 				gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet")));
 			}
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("isMessy", _setval);
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			gemthis.m_41663_(Enchantments.f_44965_, 10);
 			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {

@@ -42,11 +42,8 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 			} else {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
 			}
-			{
-				// Cleared only after the label has read it.
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("isMessy", _setval);
-			}
+			// Cleared only after the label has read it.
+			entity.getPersistentData().m_128379_("isMessy", false);
 			gemthis.m_41663_(Enchantments.f_44965_, 10);
 			gemthis.m_41663_(Enchantments.f_44975_, 10);
 			// No drop without a full Level, but the flag reset and slot clearing still happen.

@@ -56,16 +56,10 @@ public class PlayerTickUpdateProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			// Without the capability, a fresh PlayerVariables supplies default values, and these
-			// then overwrite isBaby and isCare.
-			boolean _setval = (entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables())).isbaby;
-			entity.getPersistentData().m_128379_("isBaby", _setval);
-		}
-		{
-			boolean _setval = (entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables())).iscare;
-			entity.getPersistentData().m_128379_("isCare", _setval);
-		}
+		// Without the capability, a fresh PlayerVariables supplies default values, and these
+		// then overwrite isBaby and isCare.
+		entity.getPersistentData().m_128379_("isBaby", (entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables())).isbaby);
+		entity.getPersistentData().m_128379_("isCare", (entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables())).iscare);
 		{
 			String _setval = entity.m_5446_().getString();
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
