@@ -23,7 +23,7 @@ public class TriggerThisOnePenguinStyledProcedure {
 		ItemStack thisitem = ItemStack.f_41583_;
 		// The Minecraft singleton exists only on the client, so this call must stay behind the
 		// client-side check.
-		if (world.m_5776_() && world.m_5776_()) {
+		if (world.m_5776_()) {
 			// Item activation animation on the client
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_ITEM));
 		}

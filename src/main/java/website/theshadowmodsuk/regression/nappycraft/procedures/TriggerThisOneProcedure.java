@@ -22,18 +22,12 @@ public class TriggerThisOneProcedure {
 			return;
 		
 		ItemStack thisitem = ItemStack.f_41583_;
-		if (world.m_5776_() && world.m_5776_()) {
+		if (world.m_5776_()) {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_ITEM));
 		}
 		
-		{
-			ItemStack _ist = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_CLEAN_LEGGINGS);
-			{
-				ItemStack _setstack = _ist;
-				_setstack.m_41663_(Enchantments.f_44975_, 10);
-				thisitem = _setstack;
-			}
-		}
+		thisitem = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_CLEAN_LEGGINGS);
+		thisitem.m_41663_(Enchantments.f_44975_, 10);
 		
 		// Whatever was in the legs slot is overwritten, not moved or dropped. Non-living entities
 		// skip this block but still get "nappyOff" reset below.

@@ -17,7 +17,7 @@ public class TriggerThisTwoProcedure {
 		// Written first, so every non-null entity gets "nappyOff" set to 3, even a non-living one,
 		// which then calls m_41774_ on ItemStack.f_41583_.
 		entity.getPersistentData().m_128347_("nappyOff", 3);
-		if (world.m_5776_() && world.m_5776_()) {
+		if (world.m_5776_()) {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(NctsmukModItems.NAPPY_BAG));
 		}
 		
