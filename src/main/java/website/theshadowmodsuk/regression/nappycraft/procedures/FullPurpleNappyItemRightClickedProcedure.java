@@ -28,20 +28,20 @@ public class FullPurpleNappyItemRightClickedProcedure {
 		// last count.
 		entity.getPersistentData().m_128347_("wetCountOld", (entity.getPersistentData().m_128459_("wetCount")));
 		// Any other leggings item leaves the state and the held stack unchanged.
-		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == (Blocks.f_50016_).m_5456_()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == (Blocks.f_50016_).m_5456_()
 				|| ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/dry"))
-						.m_8110_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())
+						.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())
 				|| ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/used"))
-						.m_8110_((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())) {
+						.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())) {
 			entity.getPersistentData().m_128379_("isDry", true);
 			entity.getPersistentData().m_128379_("nappyDrop", false);
 			entity.getPersistentData().m_128379_("isReady", true);
 			entity.getPersistentData().m_128347_("wetCount", 0);
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			if (ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/dry"))
-					.m_8110_((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())
+					.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())
 					|| ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/used"))
-							.m_8110_((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())) {
+							.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())) {
 				// Code 1 makes the tick procedure drop the old nappy as a used item. With empty
 				// legs the code stays 0 and nothing drops.
 				entity.getPersistentData().m_128347_("nappyOff", 1.0);
@@ -73,7 +73,7 @@ public class FullPurpleNappyItemRightClickedProcedure {
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, 2);
-			(entity instanceof LivingEntity _livEnt5 ? (_livEnt5.m_21205_().m_41720_() == NctsmukModItems.FULL_PURPLE_NAPPY_ITEM ? _livEnt5.m_21205_() : _livEnt5.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == NctsmukModItems.FULL_PURPLE_NAPPY_ITEM ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_).m_41774_(1);
 		}
 		// The three-tick cooldown applies whether or not a nappy was fitted.
 		if (entity instanceof Player _player)

@@ -17,9 +17,9 @@ public class HeckDisplayOverlayIngameProcedure {
 			return false;
 		boolean rere = false;
 		if ((ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/dry"))
-				.m_8110_((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))
+				.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))
 				|| (ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/used"))
-						.m_8110_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))) {
+						.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))) {
 			rere = true;
 		} else {
 			return false;

@@ -14,9 +14,9 @@ public class IswetCommandExecutedProcedure {
 		if (entity == null)
 			return;
 		if ((ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/dry"))
-				.m_8110_((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))
+				.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))
 				|| (ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/used"))
-						.m_8110_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))) {
+						.m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()))) {
 			// Sent only from the server so the player sees it once. Stripping ".0" prints a
 			// "wetCount" of 4.0 and a "newMaxWet" of 6.0 as "4/6".
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -13,7 +13,7 @@ public class RubberBushStage0UpdateTickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Grows only during the day
-		if ((world instanceof Level _lvl49 && _lvl49.m_46461_() && (Math.random() < 0.0555555555555556))) {
+		if ((world instanceof Level _level && _level.m_46461_() && (Math.random() < 0.0555555555555556))) {
 			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), NctsmukModBlocks.RUBBER_BUSH_STAGE_1.m_49966_(), 3);
 		}
 	}

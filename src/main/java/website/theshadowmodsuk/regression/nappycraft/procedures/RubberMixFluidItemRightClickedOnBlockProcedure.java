@@ -22,7 +22,7 @@ public class RubberMixFluidItemRightClickedOnBlockProcedure {
 		if (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z), NctsmukModBlocks.RUBBER_MIX.m_49966_(), 3);
 			// The hand that holds the mix: the main hand, else the off hand it was used from.
-			InteractionHand _hand = entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21205_().m_41720_() != NctsmukModItems.RUBBER_MIX_FLUID_ITEM
+			InteractionHand _hand = entity instanceof LivingEntity _livEnt && _livEnt.m_21205_().m_41720_() != NctsmukModItems.RUBBER_MIX_FLUID_ITEM
 					? InteractionHand.OFF_HAND
 					: InteractionHand.MAIN_HAND;
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21120_(_hand) : ItemStack.f_41583_).m_41774_(1);
