@@ -23,7 +23,6 @@ public class FullBlackNappyItemRightClickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack wearme = ItemStack.f_41583_;
 		// newMaxWet is set to 6 on every use, even when the branch below is skipped.
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		// This snapshots wetCount before it is zeroed, so dropped items can show the old count.

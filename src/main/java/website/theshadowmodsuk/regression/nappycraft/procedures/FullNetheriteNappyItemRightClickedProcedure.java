@@ -23,7 +23,6 @@ public class FullNetheriteNappyItemRightClickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("newMaxWet", (10));
 		// Must run before wetCount is zeroed below, e.g. wetCount 7 becomes wetCountOld 7 and then
 		// wetCount 0.

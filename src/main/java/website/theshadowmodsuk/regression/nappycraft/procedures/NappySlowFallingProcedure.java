@@ -36,7 +36,6 @@ public class NappySlowFallingProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack nappyslot = ItemStack.f_41583_;
 		// Either the forge:phantom/clean flag or a forge:nappies/dry item in the legs slot
 		// qualifies.
 		if (((entity.getPersistentData().m_128471_("forge:phantom/clean") || (ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/dry")).m_8110_(

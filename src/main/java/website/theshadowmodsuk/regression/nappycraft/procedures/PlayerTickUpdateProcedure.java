@@ -3,7 +3,6 @@ package website.theshadowmodsuk.regression.nappycraft.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,7 +31,6 @@ public class PlayerTickUpdateProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack handy = ItemStack.f_41583_;
 		{
 			// Each setter block calls syncPlayerVariables separately, which makes four calls per
 			// player per tick.

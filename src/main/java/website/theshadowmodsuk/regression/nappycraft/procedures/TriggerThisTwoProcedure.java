@@ -13,7 +13,6 @@ public class TriggerThisTwoProcedure {
 		if (entity == null)
 			return;
 		
-		ItemStack thisitem = ItemStack.f_41583_;
 		// Written first, so every non-null entity gets "nappyOff" set to 3, even a non-living one,
 		// which then calls m_41774_ on ItemStack.f_41583_.
 		entity.getPersistentData().m_128347_("nappyOff", 3);
