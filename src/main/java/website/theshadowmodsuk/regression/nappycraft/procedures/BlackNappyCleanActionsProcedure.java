@@ -19,7 +19,7 @@ public class BlackNappyCleanActionsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		if (true) {
 			// Black nappies use a fixed capacity of 6, matching the "6.0" shown in the labels
 			// below.
@@ -34,24 +34,24 @@ public class BlackNappyCleanActionsProcedure {
 		// example, a value of 3 does not fall through to the branches for 2 or 1.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			// The label is built from isMessy before it is cleared two lines later. Moving the
 			// clear above this would drop the messy suffix.
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
 						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCount")
 						+ "§r/§r§e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", (false));
-			gemthis.m_41663_((Enchantments.f_44965_), (10));
-			gemthis.m_41663_((Enchantments.f_44975_), (10));
+			usedNappy.m_41663_((Enchantments.f_44965_), (10));
+			usedNappy.m_41663_((Enchantments.f_44975_), (10));
 
 			// The bag is dropped only when world is a Level and that level's check passes. The
 			// worn slot is still emptied either way.
 			if (world instanceof Level level && !level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				level.m_7967_(entityToSpawn);
 			}
@@ -72,8 +72,8 @@ public class BlackNappyCleanActionsProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
 			entity.getPersistentData().m_128347_("msgBank", (2));
 			entity.getPersistentData().m_128379_("isReady", (false));
-			gemthis = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_((Enchantments.f_44975_), (10));
+			usedNappy = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_LEGGINGS);
+			usedNappy.m_41663_((Enchantments.f_44975_), (10));
 			if (entity instanceof LivingEntity livingEntity) {
 				if (livingEntity instanceof Player _player)
 					_player.m_150109_().f_35975_.set(1, (new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_LEGGINGS)));
@@ -86,20 +86,20 @@ public class BlackNappyCleanActionsProcedure {
 		// Drops the used item at x, y, z but leaves whatever is worn untouched.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
-			gemthis = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "§r/§r§e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", (false));
-			gemthis.m_41663_((Enchantments.f_44965_), (10));
-			gemthis.m_41663_((Enchantments.f_44975_), (10));
+			usedNappy.m_41663_((Enchantments.f_44965_), (10));
+			usedNappy.m_41663_((Enchantments.f_44975_), (10));
 
 			if (world instanceof Level level && !level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				level.m_7967_(entityToSpawn);
 			}

@@ -22,7 +22,7 @@ public class BlackNappyUsedActionsProcedure {
 			ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		if (true) {
 			entity.getPersistentData().m_128347_("newMaxWet", 6);
 		}
@@ -41,23 +41,23 @@ public class BlackNappyUsedActionsProcedure {
 		// Each branch resets nappyOff to 0 first, so at most one branch runs per call.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "§r/§r§e 6.0")));
 			}
 			// Cleared after the label is built, so the label still shows the messy state.
 			entity.getPersistentData().m_128379_("isMessy", (false));
-			gemthis.m_41663_((Enchantments.f_44965_), (10));
+			usedNappy.m_41663_((Enchantments.f_44965_), (10));
 
 			
-			gemthis.m_41663_((Enchantments.f_44975_), (10));
+			usedNappy.m_41663_((Enchantments.f_44975_), (10));
 
 			if (world instanceof Level level && !level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				level.m_7967_(entityToSpawn);
 			}
@@ -75,20 +75,20 @@ public class BlackNappyUsedActionsProcedure {
 		// Unlike the value-3 branch, isMessy is left as is, and the worn item is not replaced.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
-			gemthis = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_BLACK_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "§r/§r§e 6.0 §r, " + "Messy: " + "§r§3True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "§r/§r§e 6.0")));
 			}
-			gemthis.m_41663_((Enchantments.f_44965_), (10));
-			gemthis.m_41663_((Enchantments.f_44975_), (10));
+			usedNappy.m_41663_((Enchantments.f_44965_), (10));
+			usedNappy.m_41663_((Enchantments.f_44975_), (10));
 
 			
 			if (world instanceof Level level && !level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				level.m_7967_(entityToSpawn);
 			}

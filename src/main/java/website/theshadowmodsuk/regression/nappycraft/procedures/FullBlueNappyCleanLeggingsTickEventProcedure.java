@@ -23,7 +23,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		// These flags are rewritten every tick rather than once on equip.
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		entity.getPersistentData().m_128379_("nappies_armor", true);
@@ -31,21 +31,21 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		// Code 3 drops the nappy as a named USED_NAPPY_BAG_BLUE and empties the legs.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
 				// The name shows wetCount against a fixed 6.0, with section-sign formatting
 				// codes around the numbers. A wetCount of 4 prints as "Wet: 4.0/ 6.0".
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
 						+ "\u00A7r" + ", Messy: " + "\u00A7r" + "\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
 			}
 			// isMessy is cleared only after naming, so the label reflects the state just removed.
 			entity.getPersistentData().m_128379_("isMessy", (false));
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if ((world instanceof Level _level && !_level.m_5776_())) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -66,13 +66,13 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			entity.getPersistentData().m_128347_("msgBank", 2);
 			entity.getPersistentData().m_128379_("isReady", false);
-			gemthis = new ItemStack(NctsmukModItems.FULL_BLUE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_BLUE_NAPPY_USED_LEGGINGS);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (entity instanceof LivingEntity _entSetItem) {
 				if (_entSetItem instanceof Player _player)
-					_player.m_150109_().f_35975_.set(1, gemthis);
+					_player.m_150109_().f_35975_.set(1, usedNappy);
 				else
-					_entSetItem.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entSetItem.m_8061_(EquipmentSlot.LEGS, usedNappy);
 				if (_entSetItem instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.m_150109_().m_6596_();
 			}
@@ -80,18 +80,18 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		// Code 1 only drops the previous nappy as an item. The worn clean nappy stays on.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_BLUE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_BLUE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
 						+ "\u00A7r" + ", Messy: " + "\u00A7r" + "\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", (false));
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if ((world instanceof Level _level && !_level.m_5776_())) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}

@@ -23,7 +23,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		// wetCountOld is forced to 6 every tick, so every name built here reads "6.0/ 6.0".
 		entity.getPersistentData().m_128347_("wetCountOld", 6);
@@ -33,19 +33,19 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 		// the leg slot for players.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
 						+ "\u00A7r" + ", Messy: " + "\u00A7r" + "\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
 			}
 			// isMessy is reset only in this branch, after the name has used it.
 			entity.getPersistentData().m_128379_("isMessy", (false));
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if ((world instanceof Level _level && !_level.m_5776_())) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -61,17 +61,17 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 		// Code 1 drops a named FULL_BLUE_NAPPY_USED_ITEM. isMessy is left as it was here.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_BLUE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_BLUE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0 "
 						+ "\u00A7r" + ", Messy: " + "\u00A7r" + "\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used blue nappy. Wet: " + "\u00A7r" + "\u00A7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00A7r" + "/" + "\u00A7r" + "\u00A7e" + " 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if ((world instanceof Level _level && !_level.m_5776_())) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}

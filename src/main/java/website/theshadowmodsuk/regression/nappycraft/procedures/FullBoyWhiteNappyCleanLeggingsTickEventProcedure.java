@@ -24,7 +24,7 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        ItemStack gemthis = ItemStack.f_41583_;
+        ItemStack usedNappy = ItemStack.f_41583_;
         // This is rewritten every tick, so the capacity always follows the item worn now, which is
         // 6 here.
         entity.getPersistentData().m_128347_("newMaxWet", 6);
@@ -33,26 +33,26 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
 
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
+            usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
             // "isMessy" is read for the label before it is cleared below, so the dropped bag keeps
             // the state it had at removal.
             if (entity.getPersistentData().m_128471_("isMessy")) {
                 // "wetCount" holds the live wear count. A stored 4 prints as
                 // "4.0", giving "Wet: §r§e4.0§r/§r§e 6.0".
-                gemthis.m_41714_(new TextComponent(
+                usedNappy.m_41714_(new TextComponent(
                         entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount"))
                                 + "§r/§r§e 6.0 §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount"))
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount"))
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, 10);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy.m_41663_(Enchantments.f_44965_, 10);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             // The dropped stack is spawned at the given coordinates. Nothing is spawned when world
             // is not a Level or m_5776_ is true.
             if (world instanceof Level _level && !_level.m_5776_()) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }
@@ -73,33 +73,33 @@ public class FullBoyWhiteNappyCleanLeggingsTickEventProcedure {
             entity.getPersistentData().m_128347_("nappyOff", 0);
             entity.getPersistentData().m_128347_("msgBank", 2);
             entity.getPersistentData().m_128379_("isReady", false);
-            gemthis = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_LEGGINGS);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_LEGGINGS);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (entity instanceof LivingEntity livingEntity)
                 if (livingEntity instanceof Player player)
-                    player.m_150109_().f_35975_.set(1, gemthis);
+                    player.m_150109_().f_35975_.set(1, usedNappy);
                 else
-                    livingEntity.m_8061_(EquipmentSlot.LEGS, gemthis);
+                    livingEntity.m_8061_(EquipmentSlot.LEGS, usedNappy);
             if (entity instanceof ServerPlayer _player)
                 _player.m_150109_().m_6596_();
         }
         // State 1 only drops a used item, and the worn legs item stays in place.
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_ITEM);
+            usedNappy = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_ITEM);
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(
+                usedNappy.m_41714_(new TextComponent(
                         entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                                 + "§r/§r§e 6.0 §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, 10);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy.m_41663_(Enchantments.f_44965_, 10);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }

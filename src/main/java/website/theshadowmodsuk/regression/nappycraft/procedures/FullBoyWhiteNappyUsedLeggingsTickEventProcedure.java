@@ -25,7 +25,7 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;
-        ItemStack gemthis = ItemStack.f_41583_;
+        ItemStack usedNappy = ItemStack.f_41583_;
         // This is forced to 6 every tick, so every label built here reads "Wet: §r§e6.0§r/§r§e
         // 6.0".
         entity.getPersistentData().m_128347_("wetCountOld", 6);
@@ -35,22 +35,22 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
+            usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
             // "isMessy" is read for the label before it is cleared below, so the bag records the
             // state at removal.
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(
+                usedNappy.m_41714_(new TextComponent(
                         entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                                 + "§r/§r§e 6.0 §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                         + "§r/§r§e 6.0"));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, 10);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy.m_41663_(Enchantments.f_44965_, 10);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }
@@ -66,20 +66,20 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
         // State 1 drops a used item and leaves both the worn legs item and "isMessy" unchanged.
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_ITEM);
+            usedNappy = new ItemStack(NctsmukModItems.FULL_BOY_WHITE_NAPPY_USED_ITEM);
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(
+                usedNappy.m_41714_(new TextComponent(
                         entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                                 + "§r/§r§e 6.0 §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used blue tabbed nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld"))
                         + "§r/§r§e 6.0"));
             }
 
-            gemthis.m_41663_(Enchantments.f_44965_, 10);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy.m_41663_(Enchantments.f_44965_, 10);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }

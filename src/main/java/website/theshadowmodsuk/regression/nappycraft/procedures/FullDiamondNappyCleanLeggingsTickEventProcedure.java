@@ -22,27 +22,27 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
      */
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
-        ItemStack gemthis = ItemStack.f_41583_;
+        ItemStack usedNappy = ItemStack.f_41583_;
         entity.getPersistentData().m_128347_("newMaxWet", 8);
         entity.getPersistentData().m_128379_("nappies_armor", true);
         entity.getPersistentData().m_128379_("nappyWearing", true);
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
+            usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
             // "isMessy" is read for the label before it is cleared below, so the bag keeps the
             // state it had at removal.
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e " + (entity.getPersistentData().m_128459_("newMaxWet")) + " §r, Messy: §r§3True"));
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e " + (entity.getPersistentData().m_128459_("newMaxWet")) + " §r, Messy: §r§3True"));
             } else {
                 // The cap here comes from newMaxWet with no leading space, so a wetCount of 3
                 // gives "Wet: §r§e3.0§r/§r§e8.0".
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCount")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, 10);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy.m_41663_(Enchantments.f_44965_, 10);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }
@@ -58,28 +58,28 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 2 && entity.getPersistentData().m_128471_("isReady")) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
             entity.getPersistentData().m_128379_("isReady", false);
-            gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (entity instanceof LivingEntity livingEntity) if (livingEntity instanceof Player player)
-                player.m_150109_().f_35975_.set(1, gemthis);
-            else livingEntity.m_8061_(EquipmentSlot.LEGS, gemthis);
+                player.m_150109_().f_35975_.set(1, usedNappy);
+            else livingEntity.m_8061_(EquipmentSlot.LEGS, usedNappy);
             if (entity instanceof ServerPlayer _player) _player.m_150109_().m_6596_();
         }
         // State 1 drops FULL_DIAMOND_NAPPY_USED_ITEM named with wetCountOld and leaves the worn legs
         // item in place.
         if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
             entity.getPersistentData().m_128347_("nappyOff", 0);
-            gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
+            usedNappy = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
             if (entity.getPersistentData().m_128471_("isMessy")) {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e " + (entity.getPersistentData().m_128459_("newMaxWet")) + " §r, Messy: §r§3True"));
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e " + (entity.getPersistentData().m_128459_("newMaxWet")) + " §r, Messy: §r§3True"));
             } else {
-                gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
+                usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used diamond nappy. Wet: §r§e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "§r/§r§e" + (entity.getPersistentData().m_128459_("newMaxWet"))));
             }
             entity.getPersistentData().m_128379_("isMessy", false);
-            gemthis.m_41663_(Enchantments.f_44965_, 10);
-            gemthis.m_41663_(Enchantments.f_44975_, 10);
+            usedNappy.m_41663_(Enchantments.f_44965_, 10);
+            usedNappy.m_41663_(Enchantments.f_44975_, 10);
             if (world instanceof Level _level && !_level.m_5776_()) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }

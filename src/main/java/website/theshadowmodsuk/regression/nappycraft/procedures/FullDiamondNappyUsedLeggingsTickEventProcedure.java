@@ -24,7 +24,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("newMaxWet", 8);
 		// This is written every tick before any name is built, so the names made here always show
 		// a wet count of 8, whatever wetCount holds.
@@ -35,33 +35,33 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		// cleared afterwards so the next nappy starts clean.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 						+ entity.getPersistentData().m_128459_("newMaxWet") + "")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			// The drop spawns only for a Level world that passes this check. nappyOff is already 0
 			// by now, so on any other world the item is lost rather than retried.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (entity instanceof LivingEntity _setstack) {
+			if (entity instanceof LivingEntity _entity) {
 				// Players get the write at index 1 of that inventory list, while other living
 				// entities go through the LEGS slot. Only a ServerPlayer gets the follow-up call.
-				if (_setstack instanceof Player _plr)
+				if (_entity instanceof Player _plr)
 					_plr.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
 				else
-					_setstack.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
-				if (_setstack instanceof ServerPlayer _player)
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+				if (_entity instanceof ServerPlayer _player)
 					_player.m_150109_().m_6596_();
 			}
 		}
@@ -69,18 +69,18 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		// slot and isMessy untouched.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used diamond nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e "
 						+ entity.getPersistentData().m_128459_("newMaxWet") + "")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

@@ -23,7 +23,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		// The names below print a literal 6.0 as the maximum, which matches this value.
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		entity.getPersistentData().m_128379_("nappies_armor", true);
@@ -32,30 +32,30 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 		// rules as the used black nappy.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount")
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(
+				usedNappy.m_41714_(new TextComponent(
 						("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (entity instanceof LivingEntity _setstack) {
-				if (_setstack instanceof Player _plr)
+			if (entity instanceof LivingEntity _entity) {
+				if (_entity instanceof Player _plr)
 					_plr.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
 				else
-					_setstack.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
-				if (_setstack instanceof ServerPlayer _player)
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+				if (_entity instanceof ServerPlayer _player)
 					_player.m_150109_().m_6596_();
 			}
 		}
@@ -65,14 +65,14 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			entity.getPersistentData().m_128347_("msgBank", 2);
 			entity.getPersistentData().m_128379_("isReady", false);
-			gemthis = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
-			if (entity instanceof LivingEntity _setstack) {
-				if (_setstack instanceof Player _plr)
-					_plr.m_150109_().f_35975_.set(1, gemthis);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_LEGGINGS);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
+			if (entity instanceof LivingEntity _entity) {
+				if (_entity instanceof Player _plr)
+					_plr.m_150109_().f_35975_.set(1, usedNappy);
 				else
-					_setstack.m_8061_(EquipmentSlot.LEGS, gemthis);
-				if (_setstack instanceof ServerPlayer _player)
+					_entity.m_8061_(EquipmentSlot.LEGS, usedNappy);
+				if (_entity instanceof ServerPlayer _player)
 					_player.m_150109_().m_6596_();
 			}
 		}
@@ -80,22 +80,22 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 		// cleared because the name has already recorded it.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent(("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent(
+				usedNappy.m_41714_(new TextComponent(
 						("" + entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			// As in state 3, a world that is not a Level, or that fails this check, skips the drop
 			// while nappyOff stays 0.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

@@ -25,7 +25,7 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("wetCountOld", (6));
 		entity.getPersistentData().m_128347_("newMaxWet", (6));
 		entity.getPersistentData().m_128379_("nappies_armor", (true));
@@ -34,21 +34,21 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		// so the value-1 branch below cannot also fire in the same call.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			// Messy is cleared only after the label above has read it.
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			// The drop needs a full Level. With a plain LevelAccessor no item appears, but the
 			// flag is still reset and the slot still emptied.
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, usedNappy);
 					entityToSpawn.m_32010_((10));
 					((Level)world).m_7967_(entityToSpawn);
 				}
@@ -68,17 +68,17 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) 
 		{
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used pink tabbed nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, usedNappy);
 					entityToSpawn.m_32010_((10));
 					((Level)world).m_7967_(entityToSpawn);
 				}

@@ -26,7 +26,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("newMaxWet", (10));
 		entity.getPersistentData().m_128379_("nappies_armor", (true));
 		entity.getPersistentData().m_128379_("nappyWearing", (true));
@@ -45,19 +45,19 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		// This branch puts the live wetCount in the label, while branch 1 below uses wetCountOld.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True"));
+				usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True"));
 			} else {
-				gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet")));
+				usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet")));
 			}
 			// Cleared after the label is built, so the name still shows the messy state.
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, usedNappy);
 					entityToSpawn.m_32010_((10));
 					((Level) world).m_7967_(entityToSpawn);
 				}
@@ -77,33 +77,33 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		if (entity.getPersistentData().m_128459_("nappyOff") == 2 && entity.getPersistentData().m_128471_("isReady")) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			entity.getPersistentData().m_128379_("isReady", false);
-			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
 			// Only this enchantment is set, with no custom name. The used-leggings procedure
 			// renames a stack only while this level is 0, so it leaves these leggings unnamed.
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (entity instanceof LivingEntity _entity)
 				if (_entity instanceof Player _player)
-					_player.m_150109_().f_35975_.set(1, gemthis);
+					_player.m_150109_().f_35975_.set(1, usedNappy);
 				else
-					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, usedNappy);
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.m_150109_().m_6596_();
 		}
 		// Drops the used item but leaves the legs slot as it is.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True"));
+				usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True"));
 			} else {
-				gemthis.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet")));
+				usedNappy.m_41714_(new TextComponent(entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, usedNappy);
 					entityToSpawn.m_32010_((10));
 					((Level) world).m_7967_(entityToSpawn);
 				}

@@ -24,7 +24,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("newMaxWet", (10));
 		// Overwritten on every call, so every label below reads 10 of 10 whatever wetCount was
 		// before.
@@ -36,20 +36,20 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) 
 		{
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
 			}
 			// Cleared only after the label has read it.
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			// No drop without a full Level, but the flag reset and slot clearing still happen.
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, usedNappy);
 					entityToSpawn.m_32010_((10));
 					((Level)world).m_7967_(entityToSpawn);
 				}
@@ -67,17 +67,17 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) 
 		{
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet") + " \u00A7r, Messy: \u00A7r\u00A73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used netherite nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e " + entity.getPersistentData().m_128459_("newMaxWet"))));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level) {
 				if (!((Level)world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity((Level)world, x, y, z, usedNappy);
 					entityToSpawn.m_32010_((10));
 					((Level)world).m_7967_(entityToSpawn);
 				}

@@ -24,7 +24,7 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		// Rewritten every tick so the max wetness always follows the nappy currently worn.
 		entity.getPersistentData().m_128347_("newMaxWet", 6.0);
 		entity.getPersistentData().m_128379_("nappies_armor", true);
@@ -33,24 +33,24 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 		// and at most one action runs per tick.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3.0) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
 				// The name shows the live wear count. For example, a
 				// "wetCount" of 4.0 reads "Wet: 4.0/ 6.0".
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
 						+ entity.getPersistentData().m_128459_("wetCount") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCount")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			// Cleared after naming so the next nappy starts without the messy flag.
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				// Spawn only on the server, or the client tick would add a second copy.
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 					// A ten-tick pickup delay keeps the wearer from collecting the drop at once.
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -73,13 +73,13 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			entity.getPersistentData().m_128347_("msgBank", 2.0);
 			entity.getPersistentData().m_128379_("isReady", false);
-			gemthis = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_LEGGINGS);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (entity instanceof LivingEntity _entity) {
 				if (_entity instanceof Player _player)
-					_player.m_150109_().f_35975_.set(1, gemthis);
+					_player.m_150109_().f_35975_.set(1, usedNappy);
 				else
-					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, usedNappy);
 				if (_entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.m_150109_().m_6596_();
 			}
@@ -87,20 +87,20 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 		// Unlike code 3, this branch leaves the leggings slot as it is.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1.0) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e"
 						+ entity.getPersistentData().m_128459_("wetCountOld") + "\u00A7r/\u00A7r\u00A7e 6.0 \u00A7r, Messy: \u00A7r\u00A73" + "True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString()) + ("'s used purple nappy. Wet: \u00A7r\u00A7e" + entity.getPersistentData().m_128459_("wetCountOld")
 						+ "\u00A7r/\u00A7r\u00A7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

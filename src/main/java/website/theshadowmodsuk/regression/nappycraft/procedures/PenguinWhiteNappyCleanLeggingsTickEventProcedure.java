@@ -23,7 +23,7 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		// The maximum wetness for this nappy is 6, matching the fixed "6.0" in the dropped item's
 		// name.
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
@@ -32,22 +32,22 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 		// Code 3 bags the nappy, drops the bag at x, y, z and empties the legs slot.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
 				// wetCount is a double, so for 4 the name reads "<name>'s used Penguin styled
 				// nappy. Wet: 4.0/ 6.0", coloured by the § codes.
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00a7r/\u00a7r\u00a7e 6.0"
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00a7r/\u00a7r\u00a7e 6.0"
 						+ " \u00a7r" + ", Messy: \u00a7r\u00a73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCount")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
 			}
 			// Cleared after naming, so the next nappy does not inherit the messy state.
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			// The item is spawned only when the level is not client side.
 			if (world instanceof Level _level && !_level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -72,13 +72,13 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128379_("isReady", false);
 			// These leggings replace the worn ones in place instead of being dropped, and get only
 			// the one enchantment.
-			gemthis = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_LEGGINGS);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (entity instanceof LivingEntity _entity) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().f_35975_.set(1, gemthis);
+					_player.m_150109_().f_35975_.set(1, usedNappy);
 				else
-					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, usedNappy);
 				if (entity instanceof ServerPlayer _ent)
 					_ent.m_150109_().m_6596_();
 			}
@@ -86,18 +86,18 @@ public class PenguinWhiteNappyCleanLeggingsTickEventProcedure {
 		// Code 1 drops a named used nappy but leaves the legs slot untouched.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
 						+ " \u00a7r" + ", Messy: \u00a7r\u00a73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level && !_level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}

@@ -24,7 +24,7 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack usedNappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("wetCountOld", 6);
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		entity.getPersistentData().m_128379_("nappies_armor", true);
@@ -33,18 +33,18 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 		// leggings procedure.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
+			usedNappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
 						+ " \u00a7r" + ", Messy: \u00a7r\u00a73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level && !_level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -61,17 +61,17 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 		// Unlike code 3, this branch leaves isMessy set. There is no branch for code 2 here.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_ITEM);
+			usedNappy = new ItemStack(NctsmukModItems.PENGUIN_WHITE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0"
 						+ " \u00a7r" + ", Messy: \u00a7r\u00a73True")));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
+				usedNappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used Penguin styled nappy. Wet: \u00a7r\u00a7e" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\u00a7r/\u00a7r\u00a7e 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, 10);
-			gemthis.m_41663_(Enchantments.f_44975_, 10);
+			usedNappy.m_41663_(Enchantments.f_44965_, 10);
+			usedNappy.m_41663_(Enchantments.f_44975_, 10);
 			if (world instanceof Level _level && !_level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, usedNappy);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
