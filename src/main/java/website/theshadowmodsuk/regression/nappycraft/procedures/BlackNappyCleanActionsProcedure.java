@@ -20,16 +20,12 @@ public class BlackNappyCleanActionsProcedure {
 		if (entity == null)
 			return;
 		ItemStack usedNappy = ItemStack.f_41583_;
-		if (true) {
-			// Black nappies use a fixed capacity of 6, matching the "6.0" shown in the labels
-			// below.
-			entity.getPersistentData().m_128347_("newMaxWet", 6);
-		}
+		// Black nappies use a fixed capacity of 6, matching the "6.0" shown in the labels
+		// below.
+		entity.getPersistentData().m_128347_("newMaxWet", 6);
 
-		if (true) {
-			entity.getPersistentData().m_128379_("nappies_armor", (true));
-			entity.getPersistentData().m_128379_("nappyWearing", (true));
-		}
+		entity.getPersistentData().m_128379_("nappies_armor", (true));
+		entity.getPersistentData().m_128379_("nappyWearing", (true));
 		// Each branch resets nappyOff to 0 first, so at most one branch runs per call. For
 		// example, a value of 3 does not fall through to the branches for 2 or 1.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {

@@ -23,21 +23,13 @@ public class BlackNappyUsedActionsProcedure {
 		if (entity == null)
 			return;
 		ItemStack usedNappy = ItemStack.f_41583_;
-		if (true) {
-			entity.getPersistentData().m_128347_("newMaxWet", 6);
-		}
-		if (true) {
-			// wetCountOld is stored as 6 before any label is built, so these labels read "6.0/
-			// 6.0".
-			entity.getPersistentData().m_128347_("wetCountOld", 6);
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappies_armor", true);
-		}
-		if (true) {
-			// The key is spelled "nappyWaeringName". Readers must use the same spelling.
-			entity.getPersistentData().m_128359_("nappyWaeringName", ("Used black Nappy"));
-		}
+		entity.getPersistentData().m_128347_("newMaxWet", 6);
+		// wetCountOld is stored as 6 before any label is built, so these labels read "6.0/
+		// 6.0".
+		entity.getPersistentData().m_128347_("wetCountOld", 6);
+		entity.getPersistentData().m_128379_("nappies_armor", true);
+		// The key is spelled "nappyWaeringName". Readers must use the same spelling.
+		entity.getPersistentData().m_128359_("nappyWaeringName", ("Used black Nappy"));
 		// Each branch resets nappyOff to 0 first, so at most one branch runs per call.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", (0));
