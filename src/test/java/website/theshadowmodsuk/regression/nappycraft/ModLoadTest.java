@@ -11,14 +11,13 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModBlocks;
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModTabs;
 
-/** Issue 2: the mod loads, registers what it holds, fills its tab and builds its items. */
+/** The mod loads, registers what it holds, fills its tab and builds its items. */
 class ModLoadTest {
 	@Test
 	void registersEveryItemAndBlockUnderItsFieldName() throws Exception {
