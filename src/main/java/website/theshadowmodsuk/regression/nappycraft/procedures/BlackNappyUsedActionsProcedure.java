@@ -86,7 +86,7 @@ public class BlackNappyUsedActionsProcedure {
 			}
 		}
 		// name and enchant the worn stack once, while it lacks the marker enchantment
-		if (!(EnchantmentHelper.m_44843_((Enchantments.f_44975_), itemstack) != 0)) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0) {
 			// This label never carries the messy suffix, whatever isMessy holds.
 			itemstack.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used black nappy. Wet: " + "§r§e" + entity.getPersistentData().m_128459_("wetCountOld")
 					+ "§r/§r§e 6.0")));
